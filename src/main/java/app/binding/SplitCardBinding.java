@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.hjq.shape.layout.ShapeLinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class SplitCardBinding implements ViewBinding {
+    public final LinearLayout rootLayout;
+    // Selects the concrete root type returned by getRoot()
+    public final int layoutType;
+    public final ImageView iconView;
+    public final View panelLeft;
+    public final TextView labelText;
+    public final View panelRight;
+
+    /**
+     * Sets layoutType 0, which makes getRoot() cast to ShapeLinearLayout, the root type this
+     * constructor accepts.
+     */
+    public SplitCardBinding(ShapeLinearLayout root, ImageView iconView, ShapeLinearLayout panelLeft, TextView labelText, TextView panelRight) {
+        this.layoutType = 0;
+        this.rootLayout = root;
+        this.iconView = iconView;
+        this.panelLeft = panelLeft;
+        this.labelText = labelText;
+        this.panelRight = panelRight;
+    }
+
+    /**
+     * Sets layoutType 1; panelRight comes before labelText here, the reverse of the other
+     * constructor's order.
+     */
+    public SplitCardBinding(LinearLayout root, ImageView iconView, ShapeableImageView panelLeft, LinearLayout panelRight, TextView labelText) {
+        this.layoutType = 1;
+        this.rootLayout = root;
+        this.iconView = iconView;
+        this.panelLeft = panelLeft;
+        this.panelRight = panelRight;
+        this.labelText = labelText;
+    }
+
+    @Override
+    public View getRoot() {
+        switch (layoutType) {
+            case 0:
+                return (ShapeLinearLayout) rootLayout;
+            default:
+                return rootLayout;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.main
+
+import com.allaria.audio.data.state.CountDownState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class CountDownLoop(
+    private val owner: PasswordLoginViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Shows 60 down to 1, one second apart, then Idle. If cancelled mid-count, the last
+        // Loading value stays.
+        for (i in 60 downTo 1) {
+            owner.countDownState.value = CountDownState.Loading(i)
+            delay(1000)
+        }
+
+        // 倒计时结束
+        owner.countDownState.value = CountDownState.Idle
+    }
+}

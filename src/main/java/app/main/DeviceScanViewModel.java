@@ -1,0 +1,61 @@
+package app.main;
+
+import app.loader.TypedWrapper;
+import app.network.ApiService;
+import app.network.ServiceFactory;
+import com.allaria.audio.data.state.BaseState;
+import java.util.List;
+
+/**
+ * The product list is requested once, when the view model is built, and the result is handed to
+ * TypedWrapper with this view model.
+ */
+public final class DeviceScanViewModel extends androidx.lifecycle.h1_2 {
+
+    public final ApiService api = ServiceFactory.getService();
+
+    public final ef.i0_2 mutableStatus = ef.y_2.c(BaseState.Idle.INSTANCE);
+
+    public final ef.t_2 status = new ef.t_2(mutableStatus);
+
+    public final ef.i0_2 mutableListState = ef.y_2.c(BaseState.Idle.INSTANCE);
+
+    public final ef.i0_2 mutableDetailState = ef.y_2.c(BaseState.Idle.INSTANCE);
+
+    public final ef.t_2 detailState = new ef.t_2(mutableDetailState);
+
+    public DeviceScanViewModel() {
+        re.k_2.d(api, "create(...)");
+        api.getProductList().b(new TypedWrapper(7, this));
+    }
+
+    /**
+     * Replaces the list state. A Fail keeps the data of the current Success, or de.t_2.a when no
+     * Success is held.
+     */
+    public static final void applyState(DeviceScanViewModel viewModel, BaseState state) {
+        ef.i0_2 listState = viewModel.mutableListState;
+        Object expected;
+        Object newValue;
+
+        // newValue depends on expected, so both are recomputed on every pass until
+        // listState.g(expected, newValue) returns true.
+        do {
+            expected = listState.getValue();
+            BaseState currentState = (BaseState) expected;
+            List list = null;
+            if (currentState instanceof BaseState.Success) {
+                list = (List) ((BaseState.Success) currentState).getData();
+            }
+
+            // 失败时沿用上次成功的数据
+            if (state instanceof BaseState.Fail) {
+                BaseState.Fail fail = (BaseState.Fail) state;
+                if (list == null) list = de.t_2.a;
+                newValue = fail.copy(list, fail.getMessage());
+            } else {
+                newValue = state;
+            }
+        } while (!listState.g(expected, newValue));
+    }
+}

@@ -1,0 +1,85 @@
+package app.main
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.allaria.audio.data.domain.MusicDataItem
+import com.allaria.audio.data.state.BaseState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import model.MusicModel
+import repository.MusicLibrary
+import repository.MusicUpdateTask
+
+/**
+ * 音乐viewmodel
+ */
+class MusicViewModel : ViewModel() {
+
+    val client: m8.c_2 = m8.b.a()
+
+    val musicModel = MusicModel()
+
+    /**
+     * null means no list has arrived yet, as opposed to an empty list.
+     */
+    val musicList = MutableStateFlow<List<MusicDataItem>?>(null)
+
+    // UI事件状态
+    val uiState = MutableStateFlow<BaseState<Any>>(BaseState.Idle)
+    val uiStateLiveData = uiState.asLiveData()
+
+    val playingMusic = musicModel.player.playingMusic
+
+    val selectedMusic = MutableStateFlow<MusicDataItem?>(null)
+
+    // 当前显示的音乐项
+    val currentMusic: StateFlow<MusicDataItem?> = combine(selectedMusic, playingMusic) { selected: MusicDataItem?, playing: MusicDataItem? ->
+        selected ?: playing
+    }.stateIn(viewModelScope, ef.b0_2.a(2), null)
+
+    val favoriteMusic = MusicLibrary.favoriteMusic
+
+    val addedMusic = MusicLibrary.addedMusic
+
+    // 播放控制
+    val playControlEnabled = MutableStateFlow(false)
+    /**
+     * Cold flow: each collector runs its own combine and gets a new pair when either input
+     * changes.
+     */
+    val playControl = combine(playControlEnabled, currentMusic) { enabled: Boolean, music: MusicDataItem? ->
+        enabled to music
+    }
+
+    init {
+        viewModelScope.launch(block = androidx.lifecycle.v_2(this, null, 12))
+    }
+
+    // 更新音乐数据源
+    fun updateMusic(newData: MusicDataItem) {
+        val player = musicModel.player
+        // Runs on the player's scope, not viewModelScope, so clearing this ViewModel does not
+        // cancel it.
+        player.scope.launch(block = MusicUpdateTask(player, newData, null, 0))
+    }
+
+    // 更新音乐播放进度
+    fun updatePosition(seeker: Int) {
+        // Does nothing when there is neither a selected nor a playing item.
+        currentMusic.value?.let { musicModel.player.updateProgress(seeker, it) }
+    }
+
+    // 更新已选中的音乐
+    fun selectMusic(newSelectMusic: MusicDataItem) {
+        musicModel.player.updatePlayState(
+            newSelectMusic.copy(isPlaying = !newSelectMusic.isPlaying, isLoading = false).also {
+                musicModel.player.updateSelectedMusic(it)
+            }
+        )
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.main;
+
+import app.speaker.feature.FeatureFlowMapper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for FeatureFlowMapper.emit. When resumed it calls emit again with null and this
+ * continuation.
+ */
+public final class SettingsContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final FeatureFlowMapper collector;
+
+    public SettingsContinuation(FeatureFlowMapper featureFlowMapper, Continuation continuation) {
+        super(continuation);
+        this.collector = featureFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Saves the resumed value ahead of re-entering emit.
+        this.result = obj;
+        // Marks the call as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,173 @@
+package app.main
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.allaria.audio.data.enums.BaseMode
+import com.allaria.audio.data.enums.LightMode
+import com.allaria.audio.data.enums.OperateType
+import com.allaria.audio.data.product.speaker.SpeakerController
+import com.allaria.audio.data.product.speaker.SpeakerFeaturesData
+import com.allaria.audio.data.state.BaseState
+import com.selviro.lib.util.BluetoothUtil
+import com.selviro.lib.util.LogUtil
+import features.FeatureMapFlow
+import features.FeatureValueFlow
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import model.SpeakerDeviceModel
+import app.device.SpeakerDeviceModelImpl
+
+class SpeakerViewModel : ViewModel() {
+
+    val model: SpeakerDeviceModel by lazy { SpeakerDeviceModelImpl() }
+
+    val featuresFlow: StateFlow<SpeakerFeaturesData> by lazy { (model as SpeakerDeviceModelImpl).featuresData }
+
+    // 当前连接状态
+    val connectionState = (model as SpeakerDeviceModelImpl).let { modelImpl ->
+        val state = modelImpl.connectionState
+        // Only whether a MAC is stored decides the initial value: any stored MAC gives
+        // Success(true), even when isConnected is false. No stored device gives Fail.
+        val bleMac = modelImpl.deviceRepository.getDeviceInfo()?.bleMac
+        val isConnected = if (bleMac != null) {
+            val bleManager = modelImpl.bleManager
+            // A MAC that fails the address check counts as not connected. An address missing from
+            // connectionStates reads as 0.
+            if (BluetoothUtil.isBluetoothAddress(bleMac)) {
+                // 连接状态码 2 表示已连接
+                (bleManager.connectionStates[bleMac] ?: 0) == 2
+            } else {
+                false
+            }
+        } else {
+            null
+        }
+        state.value = if (isConnected != null) BaseState.Success(true) else BaseState.Fail()
+        state.asLiveData()
+    }
+
+    val deviceName = (model as SpeakerDeviceModelImpl).deviceName.asLiveData()
+
+    /**
+     * Each flow picks one field of featuresFlow by index. distinctUntilChanged keeps LiveData from
+     * re-emitting an unchanged value.
+     */
+    val bassBoost = FeatureMapFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
+
+    val lightMode = SpeakerSettingFlow(featuresFlow, 1).distinctUntilChanged().asLiveData()
+
+    val countDown = FeatureValueFlow(featuresFlow, 3).distinctUntilChanged().asLiveData()
+
+    val operateState = SpeakerStateFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
+
+    val musicState = SpeakerModeFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
+
+    val playState = FeatureMapFlow(featuresFlow, 3).distinctUntilChanged().asLiveData()
+
+    private val audioModeState = SpeakerSettingFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
+
+    val volumeState = FeatureValueFlow(featuresFlow, 4).distinctUntilChanged().asLiveData()
+
+    val userState = SpeakerStateFlow(featuresFlow, 3).distinctUntilChanged().asLiveData()
+
+    val deviceStatus = SpeakerStateFlow(featuresFlow, 0).distinctUntilChanged().asLiveData()
+
+    val deviceMode = SpeakerModeFlow(featuresFlow, 0).distinctUntilChanged().asLiveData()
+
+    private val volumeModeType = FeatureMapFlow(featuresFlow, 1).distinctUntilChanged().asLiveData()
+
+    val batteryLevel = SpeakerSettingFlow(featuresFlow, 0).distinctUntilChanged().asLiveData()
+
+    val firmwareVersion = FeatureValueFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
+
+    val volumeLevel = SpeakerStateFlow(featuresFlow, 1).distinctUntilChanged().asLiveData()
+
+    private val audioModeType = SpeakerModeFlow(featuresFlow, 1).distinctUntilChanged().asLiveData()
+
+    val bassLevel = (model as SpeakerDeviceModelImpl).deviceRepository.deviceFlow.asLiveData()
+
+    val mediator = MediatorLiveData<Any?>().also {
+        it.addSource(volumeLevel, androidx.compose.foundation.lazy.layout.d_2(this, 21, it))
+    }
+
+    /**
+     * No replay and a one-slot buffer that drops the oldest value. tryEmit never fails, a slow
+     * collector sees only the latest pending operation, and events sent with no collector are
+     * lost.
+     */
+    val operateEvents = MutableSharedFlow<Int>(0, 1, BufferOverflow.DROP_OLDEST)
+
+    init {
+        viewModelScope.launch(block = androidx.compose.foundation.lazy.layout.d1_2(this, null, 17))
+    }
+
+    override fun onCleared() {
+        val modelImpl = model as SpeakerDeviceModelImpl
+        // The listener is unregistered before the scope is cancelled, so the model stops getting
+        // BLE callbacks first. The model cannot be used after this.
+        modelImpl.bleManager.unregisterListener(modelImpl)
+        modelImpl.scope.cancel()
+    }
+
+    // 切换低音模式
+    fun switchBassMode() {
+        val modelImpl = model as SpeakerDeviceModelImpl
+        // 设备功能为空不能操作
+        val isSupported = modelImpl.features?.bassBoost ?: return
+        // A false flag is a no-op too, the same as a missing feature set.
+        if (!isSupported) return
+
+        val bassBoostState = modelImpl.featuresData.value.bassBoost
+        // It toggles only from Success: OFF turns bass on, and any other mode turns it off. Idle
+        // only logs, and any other state does nothing.
+        if (bassBoostState is BaseState.Success) {
+            when (bassBoostState.data) {
+                BaseMode.OFF -> SpeakerController.setBassMode(BaseMode.ON)
+                else -> SpeakerController.setBassMode(BaseMode.OFF)
+            }
+        }
+        if (bassBoostState is BaseState.Idle) LogUtil.error("SpeakerDeviceModelImpl", "低音模块未初始化")
+    }
+
+    // 更新灯光模式
+    fun updateLightMode(lightMode: LightMode) {
+        val modelImpl = model as SpeakerDeviceModelImpl
+        // 设备功能为空不能操作
+        val isSupported = modelImpl.features?.lightSetting ?: return
+        if (!isSupported) return
+
+        SpeakerController.setLightMode(lightMode)
+    }
+
+    // 执行操作
+    fun performOperate(operate: OperateType) {
+        val modelImpl = model as SpeakerDeviceModelImpl
+        // 设备功能为空不能操作
+        val isSupported = modelImpl.features?.deviceControl ?: return
+        if (!isSupported) return
+
+        SpeakerController.setOperate(operate)
+
+        // The command has already been sent. With no stored info the local reset stops here.
+        // Otherwise the copy is saved, published and passed to work on the repository scope, which
+        // is not tied to viewModelScope.
+        if (operate == OperateType.RESET) {
+            val repository = modelImpl.deviceRepository
+            val info = repository.getDeviceInfo() ?: return
+            repository.saveDeviceInfo(info.copy(productName = info.productName))
+            repository.deviceInfoState.update {
+                BaseState.Success(info.copy(productName = info.productName))
+            }
+            val resetInfo = info.copy(productName = info.productName)
+            repository.scope.launch(block = androidx.compose.foundation.lazy.layout.d1_2(resetInfo, null, 7))
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.manager
+
+import android.os.SystemClock
+import androidx.compose.foundation.pager.PagerState
+import com.selviro.lib.util.LogUtil
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+/**
+ * 播放定时器
+ */
+internal class PlaybackTimer(
+
+    private val durationMs: Long, // 倒计时结束时刻（elapsedRealtime）；循环翻页时为间隔时长
+
+    ) {
+    /**
+     * 启动倒计时任务，只负责时间推进
+     */
+    suspend fun CoroutineScope.runTimer() {
+        try {
+            while (isActive) {
+                // Here durationMs is an absolute elapsedRealtime deadline, not a length of time.
+                val remain = durationMs - SystemClock.elapsedRealtime()
+                if (remain <= 0L) {
+                    PlaybackChannels.remainingMs.value = 0L
+                    break
+                }
+                PlaybackChannels.remainingMs.value = remain
+
+                // For example, 2500 ms left gives ticks of 1000, 1000 and 500.
+                val tick = minOf(1000L, remain) // 每秒 tick，最后一次不足 1 秒也准
+                delay(tick)
+            }
+            // Also reached if the loop sees the scope inactive without a thrown cancellation.
+            PlaybackChannels.finished.emit(Unit)
+        } catch (e: CancellationException) {
+            LogUtil.info("PlaybackTimerManager", "倒计时被取消!")
+            PlaybackChannels.cancelled.emit(Unit)
+        }
+    }
+
+    /**
+     * 按间隔循环翻到下一页
+     */
+    suspend fun repeatLoop(receiver: PagerState) {
+        if (receiver.pageCount <= 1) return
+        // Here durationMs is the interval, so the first page turn waits one full interval.
+        delay(durationMs)
+        while (true) {
+            receiver.animateScrollToPage(receiver.currentPage + 1)
+            delay(durationMs)
+        }
+    }
+}

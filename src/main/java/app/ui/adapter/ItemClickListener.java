@@ -1,0 +1,42 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.allaria.audio.data.domain.DeviceListItem;
+
+import functions.UnaryFunction;
+import runtime.Checks;
+
+/**
+ * Type 0 reports an item click; any other type reports a delete click.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int type;
+    public final DeviceListAdapter adapter;
+    public final DeviceListItem item;
+
+    public ItemClickListener(DeviceListAdapter deviceListAdapter, DeviceListItem deviceListItem, int type) {
+        this.type = type;
+        this.adapter = deviceListAdapter;
+        this.item = deviceListItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                UnaryFunction itemCallback = this.adapter.onItemClick;
+                DeviceListItem deviceListItem = this.item;
+                // A null item throws here before the callback runs.
+                Checks.checkNotNull(deviceListItem);
+                itemCallback.invoke(deviceListItem);
+                return;
+            default:
+                UnaryFunction deleteCallback = this.adapter.onDeleteClick;
+                DeviceListItem deviceListItem2 = this.item;
+                Checks.checkNotNull(deviceListItem2);
+                deleteCallback.invoke(deviceListItem2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.callback;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.allaria.audio.ui.fragment.FeedbackQuestionFragment;
+
+/**
+ * Type 0 supplies the store, type 1 the creation extras, and any other type the factory. All three
+ * come from the host activity, so view models resolved through them are scoped to the activity,
+ * not the fragment.
+ */
+public final class ActivityViewModelSupplier extends re.l_2 implements qe.a_2 {
+
+    public final int type;
+    public final FeedbackQuestionFragment fragment;
+
+    public ActivityViewModelSupplier(FeedbackQuestionFragment feedbackQuestionFragment, int i) {
+        super(0);
+        this.type = i;
+        this.fragment = feedbackQuestionFragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.type) {
+            case 0:
+                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+                re.k_2.d(viewModelStore, "requireActivity().viewModelStore");
+                return viewModelStore;
+
+            case 1:
+                j4.c_2 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                re.k_2.d(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+
+            default:
+                ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                re.k_2.d(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+        }
+    }
+}

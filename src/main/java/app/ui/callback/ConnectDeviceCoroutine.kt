@@ -1,0 +1,55 @@
+package app.ui.callback
+
+import app.coroutine.SuspendTask
+import com.allaria.audio.R
+import com.allaria.audio.data.bean.DeviceInfo
+import com.allaria.audio.data.domain.DeviceListItem
+import com.allaria.audio.data.state.LoadingState
+import com.allaria.audio.ui.activity.DeviceActivity
+import com.allaria.audio.ui.fragment.HomeFragment
+import com.selviro.lib.util.LogUtil
+import dialog.LoadingDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
+
+class ConnectDeviceCoroutine(
+    private val fragment: HomeFragment,
+    private val item: DeviceListItem
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        val state = LoadingDialog()
+
+        state.setLoadingState(LoadingState.LOADING())
+        state.show(fragment.childFragmentManager, null)
+
+        // If connecting takes longer than 30 s, withTimeout throws TimeoutCancellationException.
+        // It is caught before Exception because it is a subclass of Exception, and only this case
+        // gets a retry action.
+        try {
+            val result = withTimeout(30000L, SuspendTask(fragment, item, null, 23))
+            val deviceInfo = result as DeviceInfo
+
+            LogUtil.debug("connectDevice", "设备连接成功: $deviceInfo")
+
+            fragment.deviceViewModel.value.repository.setDevice(deviceInfo)
+
+            // The dialog stays up for 1.5 s after the device is stored, then DeviceActivity opens.
+            delay(1500)
+
+            // dismissAllowingStateLoss does not throw when the fragment state has already been
+            // saved.
+            state.dismissAllowingStateLoss()
+
+            val intent = android.content.Intent(fragment.requireContext(), DeviceActivity::class.java)
+
+            fragment.startActivity(intent)
+        } catch (e: kotlinx.coroutines.TimeoutCancellationException) {
+            LogUtil.error(fragment.TAG, "连接超时: ${e.message}")
+            state.setLoadingState(LoadingState.ERROR(fragment.getString(R.string.connect_time_out), RetryListener(fragment, 3)))
+        } catch (e: Exception) {
+            LogUtil.error(fragment.TAG, e.message)
+            state.setLoadingState(LoadingState.ERROR(fragment.getString(R.string.connect_fail)))
+        }
+    }
+}

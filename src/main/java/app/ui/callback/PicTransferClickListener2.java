@@ -1,0 +1,55 @@
+package app.ui.callback;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.allaria.audio.ui.fragment.PicTransferFragment;
+import com.selviro.lib.util.PermissionsUtil;
+
+/**
+ * Type 0 opens the gallery picker; any other type takes the camera path. Both paths dismiss the
+ * dialog after the launch.
+ */
+public final class PicTransferClickListener2 implements View.OnClickListener {
+
+    public final int type;
+    public final cb.h_2 dialog;
+    public final PicTransferFragment fragment;
+
+    public PicTransferClickListener2(PicTransferFragment picTransferFragment, cb.h_2 dialog, int i) {
+        this.type = i;
+        this.fragment = picTransferFragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                PicTransferFragment picTransferFragment = this.fragment;
+                e.b activityResultLauncher = picTransferFragment.galleryLauncher;
+
+                e.i pickVisualMediaRequest = new e.i();
+                pickVisualMediaRequest.a = f.c_2.a;
+                activityResultLauncher.a(pickVisualMediaRequest);
+
+                this.dialog.dismiss();
+                break;
+            default:
+                PicTransferFragment picTransferFragment2 = this.fragment;
+                // Without CAMERA permission, only the permission request is launched here. With
+                // it, photoUri is set before the launch because the result handler reads it back.
+                if (!PermissionsUtil.checkPermission(picTransferFragment2.requireActivity(), "android.permission.CAMERA")) {
+                    picTransferFragment2.cameraLauncher.a("android.permission.CAMERA");
+                } else {
+                    Uri createImageUri = picTransferFragment2.createImageUri();
+
+                    picTransferFragment2.photoUri = createImageUri;
+                    picTransferFragment2.permissionLauncher.a(createImageUri);
+                }
+
+                this.dialog.dismiss();
+                break;
+        }
+    }
+}

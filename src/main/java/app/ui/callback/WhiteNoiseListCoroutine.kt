@@ -1,0 +1,22 @@
+package app.ui.callback
+
+import androidx.lifecycle.b1_2
+import androidx.lifecycle.v_2
+import com.allaria.audio.ui.fragment.WhiteNoiseListFragment
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Kind 0 collects the list state and kind 1 the UI state. Any other kind passes the fragment and a
+ * v_2 to b1_2.k.
+ */
+class WhiteNoiseListCoroutine(private val fragment: WhiteNoiseListFragment, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> fragment.viewModel.listState.collect(WhiteNoiseListCallback(fragment, 0))
+            1 -> fragment.viewModel.uiState.collect(WhiteNoiseListCallback(fragment, 1))
+            else -> b1_2.k(fragment, v_2(fragment, null, 9))
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import androidx.appcompat.app.g0_2;
+import androidx.lifecycle.b1_2;
+
+import app.main.DeviceSettingsViewModel;
+
+import bf.c0_2;
+
+import cb.h_2;
+
+import com.allaria.audio.data.bean.DeviceInfo;
+import com.allaria.audio.ui.activity.MainActivity;
+
+import re.k_2;
+
+/**
+ * Click handler for a device dialog. Kind 0 hands the device to the repository and dismisses the
+ * dialog. Any other kind first passes a new DeviceCoroutine to c0_2.t, then does the same. The
+ * dismiss always comes last.
+ */
+public final class DeviceDialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MainActivity activity;
+    public final DeviceInfo device;
+    public final h_2 dialog;
+
+    public DeviceDialogClickListener(MainActivity mainActivity, DeviceInfo deviceInfo, h_2 deviceDialog, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+        this.device = deviceInfo;
+        this.dialog = deviceDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        g0_2 dialog = this.dialog;
+        DeviceInfo device = this.device;
+        MainActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = MainActivity.INITIAL_STATE;
+                DeviceSettingsViewModel vm = activity.getViewModel();
+                k_2.e(device, "device");
+                vm.repository.handleDevice(device);
+                dialog.dismiss();
+                return;
+            default:
+                int i3 = MainActivity.INITIAL_STATE;
+                c0_2.t(b1_2.g(activity), null, new DeviceCoroutine(activity, device, null), 3);
+                DeviceSettingsViewModel vm2 = activity.getViewModel();
+                k_2.e(device, "device");
+                vm2.repository.handleDevice(device);
+                dialog.dismiss();
+                return;
+        }
+    }
+}

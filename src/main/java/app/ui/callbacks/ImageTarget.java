@@ -1,0 +1,30 @@
+package app.ui.callbacks;
+
+import android.graphics.drawable.Drawable;
+
+import app.binding.WhiteNoiseBinding2;
+import app.image.ImageTargetBase;
+
+import com.allaria.audio.ui.activity.WhiteNoiseActivity;
+
+public final class ImageTarget extends ImageTargetBase {
+    public final WhiteNoiseActivity activity;
+
+    public ImageTarget(WhiteNoiseActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override // app.image.ImageTargetBase
+    public final void onLoadStart(Drawable drawable) {
+        int initialState = WhiteNoiseActivity.INITIAL_STATE;
+        ((WhiteNoiseBinding2) this.activity.getBinding()).coverImage.setImageDrawable(drawable);
+    }
+
+    @Override // app.image.ImageTargetBase
+    public final void onResourceReady(Object obj) {
+        Drawable drawable = (Drawable) obj;
+        int initialState = WhiteNoiseActivity.INITIAL_STATE;
+        ((WhiteNoiseBinding2) this.activity.getBinding()).coverImage.setImageDrawable(drawable);
+    }
+}

@@ -1,0 +1,8 @@
+package com.allaria.audio.data.response
+
+/**
+ * path defaults to null; check it before building any file reference.
+ */
+data class UploadFileData(
+    val path: String? = null
+)

@@ -1,0 +1,33 @@
+package com.allaria.audio.database.entity;
+
+import com.allaria.audio.data.domain.MusicDataItem;
+
+import re.k_2;
+
+/**
+ * 音频资源数据库实体的转换方法
+ */
+public final class MusicDataItemEntityKt {
+
+    /**
+     * 数据库实体转换为领域模型 [MusicDataItem]
+     */
+    public static final MusicDataItem toDomain(MusicDataItemEntity $this$toDomain) {
+        k_2.e($this$toDomain, "<this>");
+        // The seventh argument is always null, so that value is never filled in from a stored row
+        // by this mapper.
+        return new MusicDataItem(
+                $this$toDomain.getId(),
+                $this$toDomain.getCateId(),
+                $this$toDomain.getName(),
+                $this$toDomain.getSinger(),
+                $this$toDomain.getImage(),
+                $this$toDomain.getFilePath(),
+                null,
+                $this$toDomain.isPlaying(),
+                $this$toDomain.isFavorite(),
+                64,
+                null
+        );
+    }
+}

@@ -1,0 +1,24 @@
+package dialog;
+
+import android.view.LayoutInflater;
+
+import databinding.DialogMessageBinding;
+
+/**
+ * Same inflation as MessageInflater. This instance is the one MessageDialog passes to its base
+ * class.
+ */
+public final class AltMessageInflater extends re.i implements qe.c_2 {
+    public static final AltMessageInflater FACTORY = new AltMessageInflater(1, DialogMessageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/allaria/audio/databinding/DialogMessageBinding;", 0);
+
+    public AltMessageInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        re.k_2.e(p0, "p0");
+        return DialogMessageBinding.inflate(p0);
+    }
+}
