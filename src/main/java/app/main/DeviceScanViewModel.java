@@ -26,7 +26,7 @@ public final class DeviceScanViewModel extends androidx.lifecycle.h1_2 {
 
     public DeviceScanViewModel() {
         re.k_2.d(api, "create(...)");
-        api.getProductList().b(new TypedWrapper(7, this));
+        api.getProductList().enqueue(new TypedWrapper(7, this));
     }
 
     /**

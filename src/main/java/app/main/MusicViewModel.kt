@@ -19,7 +19,7 @@ import repository.MusicUpdateTask
  */
 class MusicViewModel : ViewModel() {
 
-    val client: m8.c_2 = m8.b.a()
+    val client: app.network.ApiService = app.network.ServiceFactory.getService()
 
     val musicModel = MusicModel()
 

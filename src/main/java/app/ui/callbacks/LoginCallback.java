@@ -58,7 +58,7 @@ public final class LoginCallback implements qe.a_2 {
                     stateFlow.h(BaseState.Loading.INSTANCE);
                     String account = viewModel.methodState.getValue() != LoginTab.PHONE ? email : phone;
                     String passwordHash = SecretUtil.genHmacSha1(password, "YOUR_HMAC_KEY");
-                    viewModel.repository.login("1", n_2.a0(areaCode, "+", ""), account, passwordHash).b(new androidx.appcompat.widget.x_2(loginStateObserver, loginStateObserver, loginStateObserver, loginCallback, viewModel, loginStateObserver, 8));
+                    viewModel.repository.login("1", n_2.a0(areaCode, "+", ""), account, passwordHash).enqueue(new androidx.appcompat.widget.x_2(loginStateObserver, loginStateObserver, loginStateObserver, loginCallback, viewModel, loginStateObserver, 8));
                 }
                 break;
             }
@@ -91,7 +91,7 @@ public final class LoginCallback implements qe.a_2 {
                             account = phone;
                         }
                         String passwordHash = SecretUtil.genHmacSha1(password, "YOUR_HMAC_KEY");
-                        viewModel.repository.register(n_2.a0(areaCode, "+", ""), account, code, passwordHash).b(new i1_2(loginStateObserver, loginStateObserver, loginCallback, viewModel, loginStateObserver, 14));
+                        viewModel.repository.register(n_2.a0(areaCode, "+", ""), account, code, passwordHash).enqueue(new i1_2(loginStateObserver, loginStateObserver, loginCallback, viewModel, loginStateObserver, 14));
                         break;
                     }
                 } else {
@@ -121,7 +121,7 @@ public final class LoginCallback implements qe.a_2 {
                             account = phone;
                         }
                         String passwordHash = SecretUtil.genHmacSha1(password, "YOUR_HMAC_KEY");
-                        viewModel.repository.resetPassword(n_2.a0(areaCode, "+", ""), account, code, passwordHash, passwordHash).b(new i1_2(loginStateObserver, loginStateObserver, loginCallback, viewModel, loginStateObserver, 15));
+                        viewModel.repository.resetPassword(n_2.a0(areaCode, "+", ""), account, code, passwordHash, passwordHash).enqueue(new i1_2(loginStateObserver, loginStateObserver, loginCallback, viewModel, loginStateObserver, 15));
                         break;
                     }
                 } else {
@@ -152,7 +152,7 @@ public final class LoginCallback implements qe.a_2 {
                     String account = loginTab != LoginTab.PHONE ? email : phone;
                     // "1" requests a code for registration, "2" for any other step
                     String codeType = viewModel.stepState.getValue() != LoginStep.REGISTER ? "2" : "1";
-                    viewModel.repository.sendVerifyCode(n_2.a0(areaCode, "+", ""), account, codeType, lang).b(new i1_2(loginStateObserver, loginStateObserver, viewModel, loginCallback, loginStateObserver, 16));
+                    viewModel.repository.sendVerifyCode(n_2.a0(areaCode, "+", ""), account, codeType, lang).enqueue(new i1_2(loginStateObserver, loginStateObserver, viewModel, loginCallback, loginStateObserver, 16));
                     break;
                 }
                 break;

@@ -64,7 +64,7 @@ import models.DeviceCommandModel
 import models.DeviceEventCollector
 import models.DeviceEventModel
 import models.DeviceStateModel
-import network.ApiClient
+import app.network.ServiceFactory as ApiClient
 import observers.StateObserver
 import observers.StateObserverCollector
 import owners.ChannelOwner
@@ -464,7 +464,7 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val call = CancellableCall(1, AppHelpers.intercepted(this))
                         call.initCancellability()
                         ApiClient.getService().requestUserInfo(userInfo.getUid())
-                            .subscribe(i1_2(call, call, userRepository, call, call, 11))
+                            .enqueue(i1_2(call, call, userRepository, call, call, 11))
                         val callResult = call.getResult()
                         if (callResult !== coroutineSingletons) {
                             coroutineSingletons = callResult

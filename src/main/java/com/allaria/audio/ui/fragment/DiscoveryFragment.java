@@ -74,14 +74,14 @@ public final class DiscoveryFragment extends BaseBindingFragment {
     @Override
     public final void setupBackCallback() {
         MusicCateViewModel cacheViewModel = (MusicCateViewModel) this.viewModel.getValue();
-        cacheViewModel.client.getAdList().b(new MultiTypeHandler(13, cacheViewModel));
+        cacheViewModel.client.getAdList().enqueue(new MultiTypeHandler(13, cacheViewModel));
         MusicCateViewModel cacheViewModel2 = (MusicCateViewModel) this.viewModel.getValue();
         ApiConstant apiConstant = ApiConstant.INSTANCE;
         // The module list is requested for the app locale, converted through
         // ApiConstant.getLanguageCode and sent as a string.
         Locale lang = MultiLanguageUtils.getAppLocale(ContextUtil.getAppContext());
         Intrinsics.checkNotNullExpressionValue(lang, "getAppLocale(...)");
-        cacheViewModel2.client.getModuleList(String.valueOf(apiConstant.getLanguageCode(lang))).b(new MultiPurposeHandler(6, cacheViewModel2));
+        cacheViewModel2.client.getModuleList(String.valueOf(apiConstant.getLanguageCode(lang))).enqueue(new MultiPurposeHandler(6, cacheViewModel2));
     }
 
     @Override

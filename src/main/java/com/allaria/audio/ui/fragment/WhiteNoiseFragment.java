@@ -60,7 +60,7 @@ public final class WhiteNoiseFragment extends BaseBindingFragment {
         // The categories request is enqueued each time this runs, which means once per new view.
         // RepositoryCallback receives the view model, not the fragment.
         MusicViewModel value = (MusicViewModel) this.viewModel.getValue();
-        value.repository.getCategories().enqueue(new RepositoryCallback(value));
+        value.client.getCategories().enqueue(new RepositoryCallback(value));
     }
 
     @Override
