@@ -19,7 +19,7 @@ import repository.MusicUpdateTask
  */
 class MusicViewModel : ViewModel() {
 
-    val client: app.network.ApiService = app.network.ServiceFactory.getService()
+    @JvmField val client: app.network.ApiService = app.network.ServiceFactory.getService()
 
     val musicModel = MusicModel()
 

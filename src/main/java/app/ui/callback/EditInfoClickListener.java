@@ -160,8 +160,8 @@ public final class EditInfoClickListener implements View.OnClickListener {
                 }
                 else if(index == 3) {
                     // Passwords are sent as HMAC-SHA1 digests
-                    String oldPasswordHash = SecretUtil.genHmacSha1(oldPassword, "HMAC_KEY_PLACEHOLDER");
-                    String newPasswordHash = SecretUtil.genHmacSha1(newPassword, "HMAC_KEY_PLACEHOLDER");
+                    String oldPasswordHash = SecretUtil.genHmacSha1(oldPassword, "YOUR_HMAC_KEY");
+                    String newPasswordHash = SecretUtil.genHmacSha1(newPassword, "YOUR_HMAC_KEY");
                     // A null digest throws here before any request is made. Both passwords use the
                     // same key.
                     Intrinsics.checkNotNull(oldPasswordHash);
