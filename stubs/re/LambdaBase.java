@@ -1,0 +1,8 @@
+// Stand-in: adapter for kotlin.jvm.internal.Lambda under the placeholder name the decompiled code uses.
+package re;
+
+public abstract class LambdaBase<R> extends l_2<R> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: adapter for kotlin.jvm.internal.FunctionAdapter under the obfuscated name the decompiled code uses.
+package re;
+
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
+public interface g_2 extends FunctionAdapter {
+    ce.c_2 a();
+
+    @Override
+    default Function<?> getFunctionDelegate() {
+        return a();
+    }
+}
