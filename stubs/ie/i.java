@@ -10,7 +10,10 @@ public abstract class i extends SuspendLambda implements coroutines.Continuation
         super(arity, completion);
     }
 
-    public abstract ge.c_2 create(Object value, ge.c_2 completion);
+    // Overridden by the lambdas that have a receiver; the others keep the library's refusal.
+    public ge.c_2 create(Object value, ge.c_2 completion) {
+        return ge.c_2.of(super.create(value, (Continuation) completion));
+    }
 
     @Override
     public Continuation<Unit> create(Object value, Continuation completion) {

@@ -1,12 +1,12 @@
 // Stand-in: adapter for kotlin.jvm.functions.Function0 under the placeholder name the decompiled code uses.
 package qe;
 
-public interface Function0<R> extends a_2<R> {
+public interface Function0 extends a_2 {
     @Override
-    R invoke();
+    Object invoke();
 
     @Override
-    default R a() {
+    default Object a() {
         return invoke();
     }
 }

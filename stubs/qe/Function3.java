@@ -1,12 +1,12 @@
 // Stand-in: adapter for kotlin.jvm.functions.Function3 under the placeholder name the decompiled code uses.
 package qe;
 
-public interface Function3<P1, P2, P3, R> extends f_2<P1, P2, P3, R> {
+public interface Function3 extends f_2 {
     @Override
-    R invoke(P1 p1, P2 p2, P3 p3);
+    Object invoke(Object p1, Object p2, Object p3);
 
     @Override
-    default R b(P1 p1, P2 p2, P3 p3) {
+    default Object b(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }
 }

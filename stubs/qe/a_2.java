@@ -3,11 +3,11 @@ package qe;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2<R> extends Function0<R>, ce.c_2<R> {
-    R a();
+public interface a_2 extends Function0<Object>, ce.c_2 {
+    Object a();
 
     @Override
-    default R invoke() {
+    default Object invoke() {
         return a();
     }
 }

@@ -3,5 +3,5 @@ package qe;
 
 import kotlin.jvm.functions.Function1;
 
-public interface c_2<P1, R> extends Function1<P1, R>, ce.c_2<R> {
+public interface c_2 extends Function1<Object, Object>, ce.c_2 {
 }

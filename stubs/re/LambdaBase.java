@@ -1,7 +1,7 @@
 // Stand-in: adapter for kotlin.jvm.internal.Lambda under the placeholder name the decompiled code uses.
 package re;
 
-public abstract class LambdaBase<R> extends l_2<R> {
+public abstract class LambdaBase extends l_2 {
     public LambdaBase(int arity) {
         super(arity);
     }

@@ -3,7 +3,8 @@ package re;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class l_2<R> extends Lambda<R> {
+// Not generic: the raw uses in the code must agree with Function<Object> of the qe function types.
+public abstract class l_2 extends Lambda<Object> {
     public l_2(int arity) {
         super(arity);
     }

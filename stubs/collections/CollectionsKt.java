@@ -1,0 +1,16 @@
+// Stand-in: adapter for kotlin.collections.CollectionsKt (joinToString) under the placeholder name the decompiled code uses.
+package collections;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionsKt {
+    private CollectionsKt() {
+    }
+
+    /** joinToString$default with limit and truncated defaulted; a null prefix or postfix is the default "". */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
+}

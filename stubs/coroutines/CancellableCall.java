@@ -1,0 +1,16 @@
+// Stand-in: adapter for kotlinx.coroutines.CancellableContinuationImpl under the placeholder name the decompiled code uses.
+package coroutines;
+
+import kotlin.coroutines.Continuation;
+
+public class CancellableCall<T> extends bf.l_2<T> {
+    public CancellableCall(int resumeMode, Continuation<? super T> delegate) {
+        super(resumeMode, delegate);
+    }
+
+    // Re-published: the Kotlin members are internal, and Kotlin callers read them through this class.
+    @Override
+    public void initCancellability() {
+        super.initCancellability();
+    }
+}

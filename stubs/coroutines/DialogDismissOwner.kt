@@ -1,0 +1,4 @@
+// Stand-in: adapter for kotlinx.coroutines.Job under the placeholder name the decompiled code uses.
+package coroutines
+
+typealias DialogDismissOwner = kotlinx.coroutines.Job
