@@ -1,0 +1,20 @@
+// Stand-in: adapter for statics R8 merged under this obfuscated name (FragmentViewModelLazyKt.createViewModelLazy).
+package a;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static ViewModelLazy r(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
+        return (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer,
+                extrasProducer, factoryProducer);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in: adapter for statics R8 merged under this obfuscated name (ViewBindings.findChildViewById, CoroutineContext.plus, Glide MediaStoreUtil.isMediaStoreUri).
+package androidx.room;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class l0_2 {
+    private l0_2() {
+    }
+
+    public static <T extends View> T s(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static CoroutineContext L(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    public static boolean E(Uri uri) {
+        return MediaStoreUtil.isMediaStoreUri(uri);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: adapter for statics R8 merged under this obfuscated name (Room TableInfo.read).
+package be;
+
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
+
+public class b {
+    public static z4.k_2 J(String tableName, SQLiteConnection connection) {
+        return new z4.k_2(TableInfo.read(connection, tableName));
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in: adapter for statics R8 merged under this obfuscated name (findNavController, bundleOf, coerceIn, until, enumEntries).
+package com.bumptech.glide;
+
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+
+import kotlin.Pair;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+import o4.x_2;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static x_2 y(Fragment fragment) {
+        return x_2.y(fragment);
+    }
+
+    @SafeVarargs
+    public static Bundle d(Pair<String, ?>... pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
+    public static float n(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    public static IntRange Z(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> w(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+}
