@@ -9,7 +9,7 @@ public final class ActivityNavigator {
     private ActivityNavigator() {
     }
 
-    public static <T> Lazy<T> createLazy(Function0<? extends T> initializer) {
+    public static Lazy createLazy(Function0 initializer) {
         return LazyKt.lazy(initializer);
     }
 }

@@ -16,11 +16,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static <T> Lazy<T> I(Function0<? extends T> initializer) {
+    public static Lazy I(Function0 initializer) {
         return LazyKt.lazy(initializer);
     }
 
-    public static <T> Lazy<T> H(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+    public static Lazy H(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
 

@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 object b1_2 {
+    // An extension, so Kotlin code can import it in place of asLiveData.
     @JvmStatic
-    fun <T> a(flow: Flow<T>): g_2<T> = g_2(flow.asLiveData())
+    fun <T> Flow<T>.a(): g_2<T> = g_2(asLiveData())
 
     @JvmStatic
     fun g(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope

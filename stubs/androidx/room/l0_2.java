@@ -1,9 +1,10 @@
-// Stand-in: adapter for statics R8 merged under this obfuscated name (ViewBindings.findChildViewById, CoroutineContext.plus, Glide MediaStoreUtil.isMediaStoreUri).
+// Stand-in: adapter for statics R8 merged under this obfuscated name (ViewBindings.findChildViewById, Room StringUtil.appendPlaceholders, CoroutineContext.plus, Glide MediaStoreUtil.isMediaStoreUri).
 package androidx.room;
 
 import android.net.Uri;
 import android.view.View;
 
+import androidx.room.util.StringUtil;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
@@ -16,6 +17,10 @@ public final class l0_2 {
 
     public static <T extends View> T s(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static void b(StringBuilder builder, int count) {
+        StringUtil.appendPlaceholders(builder, count);
     }
 
     public static CoroutineContext L(CoroutineContext context, CoroutineContext other) {
