@@ -2,8 +2,9 @@
 package d5;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-public final class a_2 {
+public final class a_2 implements SQLiteConnection {
     public final SQLiteConnection connection;
 
     private a_2(SQLiteConnection connection) {
@@ -16,5 +17,20 @@ public final class a_2 {
 
     public final c_2 i0(String sql) {
         return c_2.w(connection.prepare(sql));
+    }
+
+    @Override
+    public SQLiteStatement prepare(String sql) {
+        return connection.prepare(sql);
+    }
+
+    @Override
+    public boolean inTransaction() {
+        return connection.inTransaction();
+    }
+
+    @Override
+    public void close() {
+        connection.close();
     }
 }

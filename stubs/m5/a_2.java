@@ -17,10 +17,6 @@ public final class a_2 {
         SQLite.execSQL(connection, sql);
     }
 
-    public static void k(String sql, d5.a_2 connection) {
-        SQLite.execSQL(connection.connection, sql);
-    }
-
     public static void S(NavigationBarView navigationBarView, x_2 navController) {
         NavigationUI.setupWithNavController(navigationBarView, navController.controller);
     }

@@ -122,10 +122,10 @@ public final class MultiPurposeHandler implements LoaderFactory, UriOpener, Spec
                                 "CommonService");
                         LogUtil.error("DiscoveryViewModel", codeString);
                     } else {
-                        com.google.gson.m_2 data = (com.google.gson.m_2) body.getData();
+                        com.google.gson.JsonElement data = (com.google.gson.JsonElement) body.getData();
                         EmptyItems empty = EmptyItems.INSTANCE;
                         // Data that is null or not an l_2 instance becomes EmptyItems.INSTANCE.
-                        List list = data != null && data instanceof com.google.gson.l_2
+                        List list = data != null && data instanceof com.google.gson.JsonArray
                                 ? (List) GsonUtil.fromJson(data, new AdModuleListType().getType()) : empty;
                         BaseResponse result = new BaseResponse<>(code.intValue(), body.getMessage(), list);
                         i0_2 flow = ((MusicCateViewModel) this.target).favoriteState;

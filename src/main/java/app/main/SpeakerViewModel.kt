@@ -2,7 +2,7 @@ package app.main
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asLiveData
+import androidx.lifecycle.b1_2.a as asLiveData
 import androidx.lifecycle.viewModelScope
 import com.allaria.audio.data.enums.BaseMode
 import com.allaria.audio.data.enums.LightMode
@@ -93,7 +93,7 @@ class SpeakerViewModel : ViewModel() {
 
     val bassLevel = (model as SpeakerDeviceModelImpl).deviceRepository.deviceFlow.asLiveData()
 
-    val mediator = MediatorLiveData<Any?>().also {
+    val mediator = androidx.lifecycle.j0_2<Any?>().also {
         it.addSource(volumeLevel, androidx.compose.foundation.lazy.layout.d_2(this, 21, it))
     }
 

@@ -30,7 +30,7 @@ public final class ActivityViewModelSupplier extends re.l_2 implements qe.a_2 {
                 return viewModelStore;
 
             case 1:
-                j4.c_2 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 re.k_2.d(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
 

@@ -169,7 +169,7 @@ class DispatchLambda(private val kind: Int, private val owner: Any) : () -> Any?
                 // wrapped unchanged in new LiveData.
                 val lastMac: String = SpUtil.getInstance().getString("last_connect_mac", "")
                 val info = (repository.deviceSource as DeviceStore).getDevice(lastMac)
-                MutableLiveData(info)
+                androidx.lifecycle.n0_2(info)
             }
         }
     }

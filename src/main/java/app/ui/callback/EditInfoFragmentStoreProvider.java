@@ -30,7 +30,7 @@ public final class EditInfoFragmentStoreProvider extends re.LambdaBase implement
                 Intrinsics.d(store, "requireActivity().viewModelStore");
                 return store;
             case 1:
-                viewmodel.CreationExtras extras = ((EditInfoFragment) this.fragment).requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = ((EditInfoFragment) this.fragment).requireActivity().getDefaultViewModelCreationExtras();
                 Intrinsics.d(extras, "requireActivity().defaultViewModelCreationExtras");
                 return extras;
             default:

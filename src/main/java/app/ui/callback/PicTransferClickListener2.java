@@ -27,7 +27,7 @@ public final class PicTransferClickListener2 implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 PicTransferFragment picTransferFragment = this.fragment;
-                e.b activityResultLauncher = picTransferFragment.galleryLauncher;
+                e.b activityResultLauncher = e.b.w(picTransferFragment.galleryLauncher);
 
                 e.i pickVisualMediaRequest = new e.i();
                 pickVisualMediaRequest.a = f.c_2.a;

@@ -30,7 +30,7 @@ public final class TWSPairFragmentStoreProvider extends re.LambdaBase implements
                 Intrinsics.d(store, "requireActivity().viewModelStore");
                 return store;
             case 1:
-                viewmodel.CreationExtras extras = ((TWSPairFragment) this.fragment).requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = ((TWSPairFragment) this.fragment).requireActivity().getDefaultViewModelCreationExtras();
                 Intrinsics.d(extras, "requireActivity().defaultViewModelCreationExtras");
                 return extras;
             default:

@@ -29,7 +29,7 @@ public final class TWSPairScanOwnerProvider extends re.LambdaBase implements qe.
                 Intrinsics.d(store, "requireActivity().viewModelStore");
                 return store;
             case 1:
-                viewmodel.CreationExtras extras = ((TWSPairScanFragment) this.fragment).requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = ((TWSPairScanFragment) this.fragment).requireActivity().getDefaultViewModelCreationExtras();
                 Intrinsics.d(extras, "requireActivity().defaultViewModelCreationExtras");
                 return extras;
             case 2:

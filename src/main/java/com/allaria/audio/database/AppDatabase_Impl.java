@@ -61,8 +61,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public List<x4.a_2> createAutoMigrations(Map<b, Object> map) {
-        ArrayList<x4.a_2> arrayList = new ArrayList<>();
+    public List<androidx.room.migration.Migration> createAutoMigrations(Map<kotlin.reflect.KClass<? extends androidx.room.migration.AutoMigrationSpec>, ? extends androidx.room.migration.AutoMigrationSpec> map) {
+        ArrayList<androidx.room.migration.Migration> arrayList = new ArrayList<>();
         // Only the step from version 1 to 2 is provided. A database at any other older version has
         // no migration listed here.
         arrayList.add(new AppDatabase_AutoMigration_1_2_Impl());
@@ -82,7 +82,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // identity_hash inserted into room_master_table below.
         return new RoomOpenDelegate(2, "b1060f06d38dcc5392f6b39e6e5d9c7c", "6fb9fe1fcbea7460fb99354cf21404c4") {
             @Override // androidx.room.RoomOpenDelegate
-            public void createAllTables(d5.a_2 connection) {
+            public void createAllTables(androidx.sqlite.SQLiteConnection connection) {
                 m5.a_2.k("CREATE TABLE IF NOT EXISTS `device_info` (`mac` TEXT NOT NULL, `ble_mac` TEXT NOT NULL, `product_id` INTEGER NOT NULL, `device_name` TEXT NOT NULL, `image_res_id` INTEGER NOT NULL, `location` TEXT, `longitude` TEXT, `latitude` TEXT, `last_record_time` INTEGER NOT NULL, PRIMARY KEY(`mac`))", connection);
                 // eq_info is keyed on (device_tag, custom_index), so one device can hold several
                 // EQ entries, one per index. A repeated pair collides on the key.
@@ -95,34 +95,34 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override // androidx.room.RoomOpenDelegate
-            public void dropAllTables(d5.a_2 connection) {
+            public void dropAllTables(androidx.sqlite.SQLiteConnection connection) {
                 m5.a_2.k("DROP TABLE IF EXISTS `device_info`", connection);
                 m5.a_2.k("DROP TABLE IF EXISTS `eq_info`", connection);
                 m5.a_2.k("DROP TABLE IF EXISTS `music_data`", connection);
             }
 
             @Override // androidx.room.RoomOpenDelegate
-            public void onCreate(d5.a_2 connection) {
+            public void onCreate(androidx.sqlite.SQLiteConnection connection) {
             }
 
             @Override // androidx.room.RoomOpenDelegate
-            public void onOpen(d5.a_2 connection) {
+            public void onOpen(androidx.sqlite.SQLiteConnection connection) {
                 // Room change notifications depend on the invalidation tracker, which is set up
                 // here on every open.
                 AppDatabase_Impl.this.internalInitInvalidationTracker(connection);
             }
 
             @Override // androidx.room.RoomOpenDelegate
-            public void onPostMigrate(d5.a_2 connection) {
+            public void onPostMigrate(androidx.sqlite.SQLiteConnection connection) {
             }
 
             @Override // androidx.room.RoomOpenDelegate
-            public void onPreMigrate(d5.a_2 connection) {
+            public void onPreMigrate(androidx.sqlite.SQLiteConnection connection) {
                 h9.h_2.w(connection);
             }
 
             @Override // androidx.room.RoomOpenDelegate
-            public RoomOpenDelegate.ValidationResult onValidateSchema(d5.a_2 connection) {
+            public RoomOpenDelegate.ValidationResult onValidateSchema(androidx.sqlite.SQLiteConnection connection) {
                 // Each expected column must mirror the CREATE statement above. Any difference
                 // makes validation fail, and the database does not open.
                 Map linkedHashMap = new LinkedHashMap();

@@ -31,15 +31,15 @@ public final class ArgQueryFunction implements qe.c_2 {
         // kind selects the operation this instance stands for
         switch (kind) {
             case 0:
-                return DeviceInfoDao_Impl.getDeviceInfoConnection(arg, (d5.a_2) connection);
+                return DeviceInfoDao_Impl.getDeviceInfoConnection(arg, d5.a_2.w(connection));
             case 1:
-                return DeviceInfoDao_Impl.removeDeviceByMacConnection(arg, (d5.a_2) connection);
+                return DeviceInfoDao_Impl.removeDeviceByMacConnection(arg, d5.a_2.w(connection));
             case 2:
-                return EqInfoDao_Impl.getEqInfoEntityListByDeviceTagConnection(arg, (d5.a_2) connection);
+                return EqInfoDao_Impl.getEqInfoEntityListByDeviceTagConnection(arg, d5.a_2.w(connection));
             case 3:
-                return MusicDao_Impl.runGetMusicByCate(arg, (d5.a_2) connection);
+                return MusicDao_Impl.runGetMusicByCate(arg, d5.a_2.w(connection));
             case 4:
-                return MusicDao_Impl.runGetMusicById(arg, (d5.a_2) connection);
+                return MusicDao_Impl.runGetMusicById(arg, d5.a_2.w(connection));
             case 5:
                 // From kind 5 on, the argument is not a connection: kind 5 takes a DeviceNameState
                 // and the default takes a String.

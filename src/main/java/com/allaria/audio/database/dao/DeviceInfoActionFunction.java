@@ -21,9 +21,9 @@ public final class DeviceInfoActionFunction implements qe.c_2 {
         // EqInfoActionFunction, where 0 adds.
         switch (kind) {
             case 0:
-                return DeviceInfoDao_Impl.removeDeviceConnection(dao, entity, (d5.a_2) connection);
+                return DeviceInfoDao_Impl.removeDeviceConnection(dao, entity, d5.a_2.w(connection));
             default:
-                return DeviceInfoDao_Impl.addDeviceConnection(dao, entity, (d5.a_2) connection);
+                return DeviceInfoDao_Impl.addDeviceConnection(dao, entity, d5.a_2.w(connection));
         }
     }
 }

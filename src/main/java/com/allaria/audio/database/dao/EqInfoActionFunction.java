@@ -21,9 +21,9 @@ public final class EqInfoActionFunction implements qe.c_2 {
         // numbering.
         switch (kind) {
             case 0:
-                return EqInfoDao_Impl.addEqInfoEntityConnection(dao, entity, (d5.a_2) connection);
+                return EqInfoDao_Impl.addEqInfoEntityConnection(dao, entity, d5.a_2.w(connection));
             default:
-                return EqInfoDao_Impl.removeEqInfoEntityConnection(dao, entity, (d5.a_2) connection);
+                return EqInfoDao_Impl.removeEqInfoEntityConnection(dao, entity, d5.a_2.w(connection));
         }
     }
 }

@@ -24,9 +24,9 @@ public final class IdSetActionFunction implements qe.c_2 {
         // 0 deletes outright; any other value keeps favorites.
         switch (kind) {
             case 0:
-                return MusicDao_Impl.runDeleteByIds(sql, ids, (d5.a_2) connection);
+                return MusicDao_Impl.runDeleteByIds(sql, ids, d5.a_2.w(connection));
             default:
-                return MusicDao_Impl.runDeleteByIdsNotFav(sql, ids, (d5.a_2) connection);
+                return MusicDao_Impl.runDeleteByIdsNotFav(sql, ids, d5.a_2.w(connection));
         }
     }
 }

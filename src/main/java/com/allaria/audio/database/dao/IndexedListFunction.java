@@ -30,7 +30,7 @@ public final class IndexedListFunction implements qe.c_2 {
     public final Object invoke(Object connection) {
         switch (kind) {
             case 0:
-                return EqInfoDao_Impl.getEqInfoEntityConnection((String) collection, index, (d5.a_2) connection);
+                return EqInfoDao_Impl.getEqInfoEntityConnection((String) collection, index, d5.a_2.w(connection));
             default:
                 // Throws IndexOutOfBoundsException if index is negative or past the list size.
                 // Returns true only when the list changed, so an empty collection gives false.

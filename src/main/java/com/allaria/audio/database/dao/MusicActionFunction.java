@@ -21,9 +21,9 @@ public final class MusicActionFunction implements qe.c_2 {
         // update.
         switch (kind) {
             case 0:
-                return MusicDao_Impl.runInsert(dao, entity, (d5.a_2) connection);
+                return MusicDao_Impl.runInsert(dao, entity, d5.a_2.w(connection));
             default:
-                return MusicDao_Impl.runUpdate(dao, entity, (d5.a_2) connection);
+                return MusicDao_Impl.runUpdate(dao, entity, d5.a_2.w(connection));
         }
     }
 }

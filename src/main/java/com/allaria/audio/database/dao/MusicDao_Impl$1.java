@@ -9,8 +9,8 @@ import re.k_2;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MusicDao_Impl$1 extends androidx.room.EntityInsertAdapter {
   @Override
-  public void bind(c_2 statement, Object entity) {
-    bind(statement, (MusicDataItemEntity) entity);
+  public void bind(androidx.sqlite.SQLiteStatement statement, Object entity) {
+    bind(c_2.w(statement), (MusicDataItemEntity) entity);
   }
 
   @Override

@@ -66,14 +66,14 @@ public final class DeviceActivity extends BaseActivity<NavBarBinding> {
         if (navHostFragment == null) {
             return;
         }
-        x_2 navController = navHostFragment.f();
+        x_2 navController = x_2.f(navHostFragment);
         this.navController = navController;
         if (navController != null) {
             // This listener is removed in onDestroy through the same field, so the field must keep
             // this controller.
             navController.a(this.destinationListener);
             BottomNavigationView bottomNav = ((NavBarBinding) getBinding()).bottomNav;
-            x_2 controller = navHostFragment.f();
+            x_2 controller = x_2.f(navHostFragment);
             m5.a_2.S(bottomNav, controller);
             return;
         }

@@ -65,7 +65,7 @@ public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
         Object obj = getSupportFragmentManager().B(R.id.nav_host_fragment_container);
         NavHostFragment navHostFragment = obj instanceof NavHostFragment ? (NavHostFragment) obj : null;
         if (navHostFragment != null) {
-            this.navController = navHostFragment.f();
+            this.navController = x_2.f(navHostFragment);
             BottomNavigationView bottomNavigationView = ((FeedbackBinding) getBinding()).bottomNav;
             x_2 navController = this.navController;
             // The field is read again after it is assigned. A null controller throws a

@@ -58,7 +58,7 @@ public final class MainActivity extends BaseActivity<TabBarBinding> {
         // the tabs stay unbound.
         final Object fragment = getSupportFragmentManager().B(R.id.nav_host_fragment_container);
         if ((fragment instanceof NavHostFragment ? (NavHostFragment) fragment : null) != null) {
-            NavigationBinder.bind(((TabBarBinding) getBinding()).bottomNavigation, ((NavHostFragment) fragment).f());
+            NavigationBinder.bind(((TabBarBinding) getBinding()).bottomNavigation, ((NavHostFragment) fragment).getNavController());
         }
     }
 

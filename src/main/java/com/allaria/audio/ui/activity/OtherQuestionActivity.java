@@ -44,7 +44,7 @@ public final class OtherQuestionActivity extends BaseActivity<OtherQuestionBindi
 	 * Registered in a field initializer, so it happens before the activity is started, as
 	 * registerForActivityResult requires.
 	 */
-	public final b resultLauncher = registerForActivityResult(new y0_2(1), new CallbackAdapter(13, this));
+	public final b resultLauncher = b.w(registerForActivityResult(new y0_2(1), new CallbackAdapter(13, this)));
 
 
 	public OtherQuestionActivity() {

@@ -32,7 +32,7 @@ public final class SupportActivity extends BaseActivity<SupportBinding> {
 	 * Registered at construction, before the activity is started, as registerForActivityResult
 	 * requires.
 	 */
-	public final b resultLauncher = registerForActivityResult(new y0_2(3), new CallbackAdapter(14, this));
+	public final b resultLauncher = b.w(registerForActivityResult(new y0_2(3), new CallbackAdapter(14, this)));
 
 	@Override
 	public void setupTitle() {

@@ -131,7 +131,7 @@ public final class WhiteNoiseActivity extends BaseActivity<WhiteNoiseBinding2> {
         // Without a NavHostFragment, navController stays null and neither the listener nor the
         // click and insets handlers below are attached.
         if (navHostFragment == null) return;
-        this.navController = navHostFragment.f();
+        this.navController = x_2.f(navHostFragment);
         x_2 controller = this.navController;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
