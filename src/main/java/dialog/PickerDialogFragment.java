@@ -5,7 +5,7 @@ import android.widget.NumberPicker;
 import app.binding.ButtonGroupBinding;
 import app.binding.DialogDefiniteTimeBinding;
 import app.dialog.BaseBindingDialogFragment;
-import app.listener.DialogActionListener;
+import listener.DialogActionListener;
 import app.ui.ads.BirthdayPickerChangeListener;
 
 import com.hjq.shape.view.ShapeTextView;

@@ -16,7 +16,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class ButtonGroupBinding implements ViewBinding {
+public final class ButtonGroupBinding implements n5.a_2 {
     public final View contentLayout;
     public final ViewGroup rootView;
     // Selects the concrete root type returned by getRoot()

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class ContainerBinding implements ViewBinding {
+public final class ContainerBinding implements n5.a_2 {
     public final ViewGroup container;
     // Selects the concrete root type returned by getRoot()
     public final int layoutType;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds already-resolved views only; the constructor does no lookup or null check, and getRoot()
  * always returns the ConstraintLayout root.
  */
-public final class ContentHeaderBinding implements ViewBinding {
+public final class ContentHeaderBinding implements n5.a_2 {
     public final ConstraintLayout rootLayout;
     public final ImageView imageView;
     public final TitleBarBinding titleBar;

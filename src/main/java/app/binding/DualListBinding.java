@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds two lists and a nested title-bar binding; the constructor only stores references and does
  * no lookup or validation.
  */
-public final class DualListBinding implements ViewBinding {
+public final class DualListBinding implements n5.a_2 {
     public final LinearLayout rootLayout;
     public final RecyclerView firstList;
     public final RecyclerView secondList;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Keeps six options in fixed slots option1 to option6, plus a nested title bar and a title text.
  */
-public final class GridMenuBinding implements ViewBinding {
+public final class GridMenuBinding implements n5.a_2 {
     public final LinearLayout rootLayout;
     public final ShapeableImageView avatarImage;
     public final ShapeLinearLayout option1;

@@ -12,7 +12,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class MessageDialogBinding implements ViewBinding {
+public final class MessageDialogBinding implements n5.a_2 {
     public final ShapeLinearLayout rootLayout;
     public final ButtonGroupBinding buttonGroup;
     public final ImageView stateIcon;

@@ -13,7 +13,7 @@ import com.allaria.audio.R;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class MessageListBinding implements ViewBinding {
+public final class MessageListBinding implements n5.a_2 {
     public final ConstraintLayout rootLayout;
 
     public final RecyclerView messageList;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds views resolved elsewhere; getRoot() always returns the LinearLayout passed in as root.
  */
-public final class NavBarBinding implements ViewBinding {
+public final class NavBarBinding implements n5.a_2 {
     public final LinearLayout rootLayout;
     public final BottomNavigationView bottomNav;
 

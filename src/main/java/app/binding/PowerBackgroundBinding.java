@@ -11,7 +11,7 @@ import com.hjq.shape.view.ShapeImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class PowerBackgroundBinding implements ViewBinding {
+public final class PowerBackgroundBinding implements n5.a_2 {
     public final View contentView;
     
     public final View backgroundView;

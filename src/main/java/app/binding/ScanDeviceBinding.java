@@ -14,7 +14,7 @@ import com.allaria.audio.R;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class ScanDeviceBinding implements ViewBinding {
+public final class ScanDeviceBinding implements n5.a_2 {
     public final LinearLayout rootLayout;
 
     public final LottieAnimationView animationView;

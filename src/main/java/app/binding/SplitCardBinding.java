@@ -10,7 +10,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class SplitCardBinding implements ViewBinding {
+public final class SplitCardBinding implements n5.a_2 {
     public final LinearLayout rootLayout;
     // Selects the concrete root type returned by getRoot()
     public final int layoutType;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Same shape as NavBarBinding; getRoot() always returns the LinearLayout passed in as root.
  */
-public final class TabBarBinding implements ViewBinding {
+public final class TabBarBinding implements n5.a_2 {
     public final LinearLayout rootLayout;
     public final BottomNavigationView bottomNav;
 

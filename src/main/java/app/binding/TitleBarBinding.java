@@ -14,18 +14,30 @@ import com.allaria.audio.R;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class TitleBarBinding implements ViewBinding {
+public final class TitleBarBinding implements n5.a_2 {
     public final ImageView iconView;
     public final ViewGroup rootView;
     public final TextView labelView;
     // Selects the concrete root type returned by getRoot()
     public final int layoutType;
+    public final ImageView backButton;
+    public final ImageView backView;
+    public final TextView titleText;
+    public final TextView tvTitle;
+    public final TextView titleView;
+    public final View tipsLayout;
 
     public TitleBarBinding(ViewGroup root, ImageView iconView, TextView labelView, int layoutType) {
         this.layoutType = layoutType;
         this.rootView = root;
         this.iconView = iconView;
         this.labelView = labelView;
+        this.backButton = iconView;
+        this.backView = iconView;
+        this.titleText = labelView;
+        this.tvTitle = labelView;
+        this.titleView = labelView;
+        this.tipsLayout = root;
     }
 
     @Override

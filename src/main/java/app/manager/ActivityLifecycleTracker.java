@@ -7,4 +7,6 @@ public abstract class ActivityLifecycleTracker {
      * Single shared instance, created once when the class loads, with index 1.
      */
     public static final IndexedAction DEFAULT = new IndexedAction(1);
+
+    public static final IndexedAction INSTANCE = DEFAULT;
 }
