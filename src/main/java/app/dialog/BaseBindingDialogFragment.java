@@ -40,7 +40,7 @@ public abstract class BaseBindingDialogFragment<VB extends a_2> extends DialogFr
     }
 
     @Override
-    public final Dialog g() {
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         LayoutInflater layoutInflater = requireActivity().getLayoutInflater();
         k_2.d(layoutInflater, "getLayoutInflater(...)");
@@ -60,8 +60,8 @@ public abstract class BaseBindingDialogFragment<VB extends a_2> extends DialogFr
         }
         // Outside touches never dismiss the dialog, whatever cancelable says.
         dialogCreate.setCanceledOnTouchOutside(false);
-        boolean isCancelable = g = this.cancelable;
-        Dialog dialog = this.l;
+        boolean isCancelable = this.cancelable; setCancelable(isCancelable);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(isCancelable);
         }
@@ -88,7 +88,7 @@ public abstract class BaseBindingDialogFragment<VB extends a_2> extends DialogFr
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.l;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -100,4 +100,23 @@ public abstract class BaseBindingDialogFragment<VB extends a_2> extends DialogFr
     }
 
     public abstract void initViews();
+
+    /**
+     * Closes the dialog; allowStateLoss picks dismissAllowingStateLoss.
+     */
+    public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
+    public final void f(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissDialog(allowStateLoss, fromOnDismiss);
+    }
+
+    public final a_2 binding() {
+        return getBinding();
+    }
 }

@@ -21,7 +21,7 @@ import re.k_2;
  * onDestroyView.
  */
 public abstract class BaseBindingFragment<VB extends n5.a_2> extends Fragment {
-    public n5.a_2 _binding;
+    public n5.a_2 binding;
     public final qe.f_2 bindingInflater;
     public final boolean backEnabled;
     public final String tag;
@@ -59,10 +59,10 @@ public abstract class BaseBindingFragment<VB extends n5.a_2> extends Fragment {
         k_2.e(inflater, "inflater");
         // False keeps the root out of container, since the fragment manager attaches the returned
         // view itself.
-        this._binding = (n5.a_2) this.bindingInflater.b(inflater, container, Boolean.FALSE);
+        this.binding = (n5.a_2) this.bindingInflater.b(inflater, container, Boolean.FALSE);
         // Subclass hook. It runs after the binding is set and before the root is returned.
         initBinding();
-        n5.a_2 vb = this._binding;
+        n5.a_2 vb = this.binding;
         k_2.b(vb);
         return vb.getRoot();
     }
@@ -71,7 +71,7 @@ public abstract class BaseBindingFragment<VB extends n5.a_2> extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // Cleared so the destroyed view hierarchy is not kept alive.
-        this._binding = null;
+        this.binding = null;
     }
 
     @Override

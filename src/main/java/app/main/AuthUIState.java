@@ -5,14 +5,18 @@ package app.main;
  */
 public final class AuthUIState {
 
-    public final LoginStep page;
-    public final LoginMethod loginType;
+    public final AuthMode page;
+    public final LoginTab loginType;
+    public final LoginTab tab;
+    public final LoginType type;
 
-    public AuthUIState(LoginStep page, LoginMethod loginType) {
+    public AuthUIState(AuthMode page, LoginTab loginType) {
         re.k_2.e(page, "page");
         re.k_2.e(loginType, "loginType");
         this.page = page;
         this.loginType = loginType;
+        this.tab = loginType;
+        this.type = LoginType.of(page);
     }
 
     @Override

@@ -12,11 +12,11 @@ class CountDownLoop(
         // Shows 60 down to 1, one second apart, then Idle. If cancelled mid-count, the last
         // Loading value stays.
         for (i in 60 downTo 1) {
-            owner.countDownState.value = CountDownState.Loading(i)
+            owner.countDown.value = CountDownState.Loading(i)
             delay(1000)
         }
 
         // 倒计时结束
-        owner.countDownState.value = CountDownState.Idle
+        owner.countDown.value = CountDownState.Idle
     }
 }

@@ -27,6 +27,10 @@ public final class LoginViewModel extends ViewModel {
     public final ef.i0_2 resendState;
     public final androidx.lifecycle.g_2 resendLiveData;
     public final ef.t_2 loginFlow;
+    public final ef.i0_2 loginState;
+    public final ef.t_2 uiState;
+    public final ef.t_2 countDown;
+    public kotlinx.coroutines.Job countDownJob;
 
     public LoginViewModel() {
         ApiService serviceCreate = ServiceFactory.getService();
@@ -45,6 +49,8 @@ public final class LoginViewModel extends ViewModel {
         ef.i0_2 mutableStateFlowCreate2 = ef.y_2.c(idle);
         this.baseState = mutableStateFlowCreate2;
         this.baseLiveData = androidx.lifecycle.b1_2.a(mutableStateFlowCreate2);
+        this.loginState = mutableStateFlowCreate2;
+        this.countDown = this.countDownFlow;
         // The otp and resend requests each get their own flow starting at Idle, so progress in one
         // never shows in another.
         ef.i0_2 mutableStateFlowCreate3 = ef.y_2.c(idle);
@@ -57,6 +63,7 @@ public final class LoginViewModel extends ViewModel {
         // The initial AuthUIState matches the two seeds, so observers see a consistent state
         // before any update arrives.
         this.loginFlow = ef.y_2.j(new a7.l_2(this.stepState, this.methodState, messageListLambda), androidx.lifecycle.b1_2.i(this), ef.b0_2.a(2), new AuthUIState(authMode, loginTab));
+        this.uiState = this.loginFlow;
     }
 
     /**
@@ -66,5 +73,21 @@ public final class LoginViewModel extends ViewModel {
     public final void setLoginStep(AuthMode authMode) {
         ef.i0_2 mutableStateFlow = this.stepState;
         mutableStateFlow.i(null, authMode);
+    }
+
+    public final void setAuthMode(AuthMode authMode) {
+        setLoginStep(authMode);
+    }
+
+    /**
+     * Counts the code button down from 60 s (after a code was sent); a running count is replaced.
+     */
+    public final void startCountDown() {
+        if (this.countDownJob != null) {
+            this.countDownJob.cancel(null);
+        }
+        this.countDownJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) new SecondaryCountDownLoop(this));
     }
 }

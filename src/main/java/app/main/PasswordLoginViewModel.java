@@ -7,7 +7,7 @@ import com.allaria.audio.data.state.CountDownState;
 import com.allaria.audio.data.state.InputError;
 import com.selviro.lib.util.StringUtil;
 
-public final class PasswordLoginViewModel extends androidx.lifecycle.h1_2 {
+public final class PasswordLoginViewModel extends MineViewModel {
 
     // =============== 网络与账号依赖 ===============
     public final ApiService client = ServiceFactory.getService();
@@ -26,7 +26,7 @@ public final class PasswordLoginViewModel extends androidx.lifecycle.h1_2 {
     // =================================================================
 
     // LoginManager 的登录状态流
-    public final ef.t_2 loginMethod = accountRepository.loginStateFlow;
+    public final kotlinx.coroutines.flow.StateFlow loginMethod = accountRepository.getLoginStateFlow();
 
     // ViewModel 自己维护的一份“当前UI选择”状态流
     public final ef.i0_2 mutableLoginMethod = ef.y_2.c(LoginType.IDLE);
@@ -40,6 +40,22 @@ public final class PasswordLoginViewModel extends androidx.lifecycle.h1_2 {
     public final ef.i0_2 countDown = ef.y_2.c(CountDownState.Idle.INSTANCE);
     public final ef.t_2 countDownState = new ef.t_2(countDown);
     public bf.r1_2 job;
+
+    public final kotlinx.coroutines.flow.StateFlow loginState = loginMethod;
+    public final ef.i0_2 countDownFlow = countDown;
+    public final ef.i0_2 loginMethodFlow = mutableLoginMethod;
+    public final kotlinx.coroutines.flow.Flow infoState = app.viewmodel.EditInfoType.from(mutableLoginMethod);
+    public final ef.t_2 resultState = countDownState;
+
+    /**
+     * Counts the code button down from 60 s (after a code was sent); a running count is replaced.
+     */
+    public final void startCountDown() {
+        if (this.job != null) {
+            this.job.d(null);
+        }
+        this.job = bf.c0_2.t(androidx.lifecycle.b1_2.i(this), null, new CountDownLoop(this), 3);
+    }
 
     // =============== 发送验证码 ===============
     public final void sendVerifyCode(String account, qe.a_2 onCountdownFinished, qe.c_2 onError) {

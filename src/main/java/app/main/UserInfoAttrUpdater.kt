@@ -10,13 +10,14 @@ class UserInfoAttrUpdater(
     private val attrKind: Int
 ) : (UserInfo) -> UserInfo {
     override fun invoke(userInfo: UserInfo): UserInfo {
-        // 0 sets userName, 1 deviceImage, 2 userSex. Any other attrKind writes deviceName. It
-        // returns a copy.
+        // 0 sets userName (the phone number), 1 nickName, 2 sex, 3 email. Any other attrKind
+        // writes age (the birthday, yyyyMMdd). It returns a copy.
         return when (attrKind) {
             0 -> userInfo.copy(userName = value)
-            1 -> userInfo.copy(deviceImage = value)
-            2 -> userInfo.copy(userSex = value)
-            else -> userInfo.copy(deviceName = value)
+            1 -> userInfo.copy(nickName = value)
+            2 -> userInfo.copy(sex = value)
+            3 -> userInfo.copy(email = value)
+            else -> userInfo.copy(age = value)
         }
     }
 }

@@ -52,7 +52,7 @@ public final class MineClickListener implements View.OnClickListener {
             case 0:
                 MineFragment fm = this.fragment;
                 // 1.1 获取登录状态：判断用户是否已登录
-                LoginState value = ((PasswordLoginViewModel) fm.viewModel.getValue()).loginMethod.loginState.getValue();
+                LoginState value = (LoginState) ((PasswordLoginViewModel) fm.viewModel.getValue()).loginMethod.getValue();
                 // 1.2 根据登录状态导航：已登录跳转用户信息页，未登录跳转登录页
                 if (value instanceof LoginState.LoggedIn) {
                     // 已登录状态：跳转到用户信息页面

@@ -6,7 +6,7 @@ import androidx.lifecycle.i1_2;
 
 import app.binding.LoginBinding;
 import app.main.AuthUIState;
-import app.main.LoginStep;
+import app.main.AuthMode;
 import app.main.LoginTab;
 import app.main.LoginViewModel;
 
@@ -151,7 +151,7 @@ public final class LoginCallback implements qe.a_2 {
                     LoginTab loginTab = ((AuthUIState) viewModel.loginFlow.a.getValue()).loginType;
                     String account = loginTab != LoginTab.PHONE ? email : phone;
                     // "1" requests a code for registration, "2" for any other step
-                    String codeType = viewModel.stepState.getValue() != LoginStep.REGISTER ? "2" : "1";
+                    String codeType = viewModel.stepState.getValue() != AuthMode.REGISTER ? "2" : "1";
                     viewModel.repository.sendVerifyCode(n_2.a0(areaCode, "+", ""), account, codeType, lang).b(new i1_2(loginStateObserver, loginStateObserver, viewModel, loginCallback, loginStateObserver, 16));
                     break;
                 }
@@ -179,12 +179,12 @@ public final class LoginCallback implements qe.a_2 {
             }
             case 10: {
                 int initialState = LoginActivity.INITIAL_STATE;
-                loginActivity.getViewModel().setLoginStep(LoginStep.LOGIN);
+                loginActivity.getViewModel().setLoginStep(AuthMode.LOGIN);
                 break;
             }
             case 11: {
                 int initialState = LoginActivity.INITIAL_STATE;
-                loginActivity.getViewModel().setLoginStep(LoginStep.LOGIN);
+                loginActivity.getViewModel().setLoginStep(AuthMode.LOGIN);
                 break;
             }
             default: {

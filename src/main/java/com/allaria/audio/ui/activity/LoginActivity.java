@@ -258,8 +258,8 @@ public final class LoginActivity extends BaseActivity<LoginBinding> {
         // Phone number is added before email. validateInput checks the phone for tab ordinal 0 and
         // the email for ordinal 1, so keep both orders aligned.
         TabLayout tabLayout = ((LoginBinding) getBinding()).tableMenu;
-        ArrayList arrayList = tabLayout.b;
-        TabEntry tab = tabLayout.h();
+        ArrayList arrayList = TabEntry.tabs(tabLayout);
+        TabEntry tab = new TabEntry(tabLayout.newTab());
         View view = tab.parent;
         // A tab without a parent view cannot resolve its title from resources, so this throws
         // rather than leaving the tab untitled.
@@ -267,15 +267,15 @@ public final class LoginActivity extends BaseActivity<LoginBinding> {
         tab.setText(view.getResources().getText(R.string.phone_number));
         // The second argument is true only while the tab list is still empty, which means only for
         // the phone tab.
-        tabLayout.b(tab, arrayList.isEmpty());
-        TabEntry tab2 = tabLayout.h();
+        tabLayout.addTab(tab.tab, tabLayout.getTabCount() == 0);
+        TabEntry tab2 = new TabEntry(tabLayout.newTab());
         View view2 = tab2.parent;
         if (view2 == null)
             throw new IllegalArgumentException("Tab not attached to a TabLayout");
         tab2.setText(view2.getResources().getText(R.string.email));
-        tabLayout.b(tab2, arrayList.isEmpty());
+        tabLayout.addTab(tab2.tab, tabLayout.getTabCount() == 0);
         // The listener is added only after both tabs exist.
-        tabLayout.a(new TabSelectedListener(tabLayout, this, 0));
+        tabLayout.addOnTabSelectedListener(new TabSelectedListener(tabLayout, this, 0));
         ((LoginBinding) getBinding()).tvRegisterTips.setOnClickListener(new LoginClickListener(this, 2));
         ((LoginBinding) getBinding()).tvLoginTips.setOnClickListener(new LoginClickListener(this, 3));
         ((LoginBinding) getBinding()).tvForgetPassword.setOnClickListener(new LoginClickListener(this, 4));
@@ -374,6 +374,18 @@ public final class LoginActivity extends BaseActivity<LoginBinding> {
         }
         // Runs only when every check passed.
         onValid.a();
+    }
+
+    public static void setVisible(final View view, final boolean visible) {
+        setViewVisible(view, visible);
+    }
+
+    public final void validateAndSubmit(String vCode, boolean agreed, a_2 onValid) {
+        validateInput(vCode, agreed, onValid);
+    }
+
+    public final LoginViewModel viewModel() {
+        return getViewModel();
     }
 
 }

@@ -31,8 +31,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_ID = 0;
     public final String className = getClass().getSimpleName();
     public ViewBinding binding;
+    public final String TAG = className;
 
     @Override
     public final void attachBaseContext(@NonNull Context base) {
@@ -99,5 +101,17 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // This is reached only before onCreate assigns binding.
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
+    }
+
+    /**
+     * Back press (and the title bar's back arrow on several screens): closes the screen unless a
+     * subclass handles it first.
+     */
+    public void handleBack() {
+        finish();
+    }
+
+    public final ViewBinding binding() {
+        return getBinding();
     }
 }
