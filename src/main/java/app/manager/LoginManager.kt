@@ -44,6 +44,15 @@ class LoginManager {
         }
     }
 
+    /**
+     * Ends the session (log out or account cancelled): the stored user and token are dropped.
+     */
+    fun onSignOut() {
+        loginState.update { LoginState.SignOut }
+        SpUtil.getInstance().remove("user_info")
+        SpUtil.getInstance().remove("user_token")
+    }
+
     suspend fun waitAndCheckLogin(token: Long): Boolean {
         // token is the timeout in milliseconds. A timeout or a null result yields false.
         return withTimeoutOrNull(token, d1_2(this, null, 8)) as Boolean? ?: false

@@ -5,6 +5,9 @@ import android.app.Application;
 import com.allaria.audio.database.AppDatabase;
 
 import app.manager.ActivityLifecycleTracker;
+import app.network.ServiceFactory;
+
+import com.selviro.lib.util.SpUtil;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -32,5 +35,7 @@ public class App extends Application {
         database = AppDatabase.Companion.getInstance(this);
         appScope = CoroutineScopeKt.MainScope();
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker.DEFAULT);
+        // Requests carry the signed-in session's token (stored at login).
+        ServiceFactory.setTokenSource(() -> SpUtil.getInstance().getString("user_token", ""));
     }
 }
