@@ -18,6 +18,7 @@ import databinding.DialogMessageBinding;
  */
 public final class LoadingDialog extends BaseBindingDialogFragment {
     public ObjectAnimator animator;
+    public ObjectAnimator rotateAnimator;
     public final ef.t_2 loadingFlow;
     public final ef.i0_2 loadingState;
 

@@ -12,7 +12,7 @@ class CountDownLoop(
         // Shows 60 down to 1, one second apart, then Idle. If cancelled mid-count, the last
         // Loading value stays.
         for (i in 60 downTo 1) {
-            owner.countDown.value = CountDownState.Loading(i)
+            owner.countDown.value = CountDownState.Loading<Any?>(i)
             delay(1000)
         }
 

@@ -12,7 +12,7 @@ class SecondaryCountDownLoop(
         // Shows 60 down to 1, one second apart, then Idle. If cancelled mid-count, the last
         // Loading value stays.
         for (i in 60 downTo 1) {
-            owner.countDownState.value = CountDownState.Loading(i)
+            owner.countDownState.value = CountDownState.Loading<Any?>(i)
             delay(1000)
         }
 

@@ -12,10 +12,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 class EditInfoCoroutine(private val fragment: EditInfoFragment, private val kind: Int) : suspend (CoroutineScope) -> Unit {
 
+    constructor(fragment: EditInfoFragment, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(fragment, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> fragment.viewModel.infoState.collect(UiStateCollector(11, fragment))
-            1 -> fragment.viewModel.resultState.collect(EditInfoResultCollector(fragment))
+            0 -> fragment.getViewModel().infoState.collect(UiStateCollector(11, fragment))
+            1 -> fragment.getViewModel().resultState.collect(EditInfoResultCollector(fragment))
             else -> b1_2.k(fragment, v_2(fragment, null, 6))
         }
     }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class MineFragmentCoroutine(private val fragment: MineFragment, private val kind: Int) : suspend (CoroutineScope) -> Unit {
 
+    constructor(fragment: MineFragment, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(fragment, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> (fragment.viewModel.value as MineViewModel).loginMethod.collect(MineLoginStateObserver(fragment))

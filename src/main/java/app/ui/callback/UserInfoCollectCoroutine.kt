@@ -13,16 +13,18 @@ class UserInfoCollectCoroutine(
     private val fragment: UserInfoFragment,
     private val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
+
+    constructor(fragment: UserInfoFragment, continuation: kotlin.coroutines.Continuation<*>?, mode: Int) : this(fragment, mode)
     override suspend fun invoke(p1: CoroutineScope) {
         when (mode) {
             0 -> {
                 // This suspends for as long as the flow keeps emitting; cancelling the launched
                 // job ends the collection.
-                fragment.viewModel.loginState.collect(LoginStateObserver(fragment))
+                fragment.getViewModel().loginState.collect(LoginStateObserver(fragment))
             }
             else -> {
-                fragment.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
-                    fragment.viewModel.loginState.collect(LoginStateObserver(fragment))
+                fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    fragment.getViewModel().loginState.collect(LoginStateObserver(fragment))
                 }
             }
         }

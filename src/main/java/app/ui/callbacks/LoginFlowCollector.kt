@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.UiStateCollector
 import com.allaria.audio.ui.activity.LoginActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -12,7 +13,11 @@ import kotlinx.coroutines.launch
 class LoginFlowCollector(
     private val activity: LoginActivity,
     private val mode: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: LoginActivity, continuation: kotlin.coroutines.Continuation<*>?, mode: Int) : this(activity, mode)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Mode 0 collects uiState and mode 1 collects countDown. Any other mode starts both.
         if (mode == 0) {
@@ -25,7 +30,7 @@ class LoginFlowCollector(
             return
         }
 
-        activity.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Each collect suspends until cancelled, so each flow needs its own launch, or the
             // second would never start.
             launch { LoginFlowCollector(activity, 0)() }

@@ -19,7 +19,7 @@ import com.selviro.lib.util.ThemeUtil;
 import dialog.PrivacyDialogFragment;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Launcher. On the first start it shows the privacy dialog (agree stores is_agree_policy, starts the
