@@ -13,10 +13,12 @@ import androidx.viewbinding.ViewBinding;
 public final class TabBarBinding implements n5.a_2 {
     public final LinearLayout rootLayout;
     public final BottomNavigationView bottomNav;
+    public final BottomNavigationView bottomNavigation;
 
     public TabBarBinding(LinearLayout root, BottomNavigationView bottomNav) {
         this.rootLayout = root;
         this.bottomNav = bottomNav;
+        this.bottomNavigation = bottomNav;
     }
 
     @Override

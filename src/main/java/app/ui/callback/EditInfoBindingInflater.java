@@ -26,7 +26,9 @@ public final class EditInfoBindingInflater extends FunctionReferenceImpl
             3,
             EditInfoBinding.class,
             "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/allaria/audio/databinding/FragmentEditInfoBinding;",
+            "inflate(Landroid/view/LayoutInflater;
+
+    public static final EditInfoBindingInflater INSTANCE = INFLATER;Landroid/view/ViewGroup;Z)Lcom/allaria/audio/databinding/FragmentEditInfoBinding;",
             0
     );
 

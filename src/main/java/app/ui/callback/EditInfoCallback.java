@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * action 2. Action 2 makes the same call as EditInfoClickListener's action 0, so that call runs
  * only after the success message.
  */
-public final class EditInfoCallback implements Function0 {
+public final class EditInfoCallback implements qe.a_2 {
 
     public final int actionType;
     public final EditInfoFragment editInfoFragment;
@@ -22,7 +22,7 @@ public final class EditInfoCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.actionType) {
             case 0:
                 androidx.compose.runtime.d0_2 functionLambda = new androidx.compose.runtime.d0_2(26);
@@ -35,5 +35,9 @@ public final class EditInfoCallback implements Function0 {
                 h9.h_2.z(this.editInfoFragment).d();
         }
         return Unit.INSTANCE;
+    }
+
+    public final void onSuccess() {
+        a();
     }
 }

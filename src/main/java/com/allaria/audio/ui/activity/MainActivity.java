@@ -56,7 +56,7 @@ public final class MainActivity extends BaseActivity<TabBarBinding> {
     public final void setupNavigation() {
         // Bottom navigation is wired only when the container holds a NavHostFragment. Otherwise
         // the tabs stay unbound.
-        final Object fragment = getSupportFragmentManager().B(R.id.nav_host_fragment_container);
+        final Object fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
         if ((fragment instanceof NavHostFragment ? (NavHostFragment) fragment : null) != null) {
             NavigationBinder.bind(((TabBarBinding) getBinding()).bottomNavigation, ((NavHostFragment) fragment).getNavController());
         }
@@ -106,14 +106,14 @@ public final class MainActivity extends BaseActivity<TabBarBinding> {
             LogUtil.error("BackgroundScanViewModel", "Missing permissions");
         } else {
             // Runs on every resume and is paired with the stop in onStop.
-            DeviceScanModel.startScan(viewModel.scanModel, 1);
+            DeviceScanModel.startScan(viewModel.stateHolder, 1);
         }
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        DeviceScanModel peripheralid = getViewModel().scanModel;
+        DeviceScanModel peripheralid = getViewModel().stateHolder;
         // The scanner is stopped and pendingCallback cleared, so no callback carries over until
         // the next onResume starts a new scan.
         peripheralid.scanner.stop();

@@ -37,8 +37,8 @@ public final class UserInfoActivity extends BaseActivity<ContainerBinding> {
 	@Override
 	public a_2 inflateBinding(LayoutInflater inflater) {
 		View inflate = inflater.inflate(R.layout.activity_user_info, null, false);
-		int i = R.id_2.nav_host_fragment_container;
-		FragmentContainerView fragmentContainerView = (FragmentContainerView) l0_2.s(inflate, R.id_2.nav_host_fragment_container);
+		int i = R.id.nav_host_fragment_container;
+		FragmentContainerView fragmentContainerView = (FragmentContainerView) l0_2.s(inflate, R.id.nav_host_fragment_container);
 		// The container is checked for presence only. ContainerBinding gets the root and 1.
 		if (fragmentContainerView != null) {
 			return new ContainerBinding((LinearLayout) inflate, 1);

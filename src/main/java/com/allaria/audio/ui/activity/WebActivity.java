@@ -81,12 +81,12 @@ public final class WebActivity extends BaseActivity<WebBinding> {
 	public a_2 inflateBinding(LayoutInflater inflater) {
 		// Inflates with getLayoutInflater() rather than the inflater passed in.
 		View inflate = getLayoutInflater().inflate(R.layout.activity_web, null, false);
-		int i = R.id_2.title_bar;
-		View s = l0_2.s(inflate, R.id_2.title_bar);
+		int i = R.id.title_bar;
+		View s = l0_2.s(inflate, R.id.title_bar);
 		if (s != null) {
 			TitleBarBinding titleBarBinding = TitleBarBinding.bind(s);
-			i = R.id_2.web_container;
-			FrameLayout frameLayout = (FrameLayout) l0_2.s(inflate, R.id_2.web_container);
+			i = R.id.web_container;
+			FrameLayout frameLayout = (FrameLayout) l0_2.s(inflate, R.id.web_container);
 			if (frameLayout != null) {
 				return new WebBinding((LinearLayout) inflate, titleBarBinding, frameLayout);
 			}
