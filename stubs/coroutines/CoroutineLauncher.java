@@ -1,5 +1,4 @@
-// Stand-in: adapter for kotlinx.coroutines BuildersKt.launch$default, DelayKt.delay, JobKt.isActive and
-// CoroutineScopeKt.coroutineScope under the name the decompiled code uses.
+// Stand-in: adapter for kotlinx.coroutines BuildersKt/DelayKt/JobKt/CoroutineScopeKt statics under the placeholder name the decompiled code uses.
 package coroutines;
 
 import kotlin.coroutines.Continuation;
@@ -11,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class CoroutineLauncher {
@@ -18,20 +18,20 @@ public final class CoroutineLauncher {
     }
 
     /** launch$default: bit 0 of mask = context defaulted, bit 1 = start defaulted. */
-    public static bf.r1_2 launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return new bf.r1_2(BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block));
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, block);
     }
 
-    public static Object delay(long timeMillis, Continuation continuation) {
-        return DelayKt.delay(timeMillis, continuation);
+    public static Object delay(long timeMillis, Continuation completion) {
+        return DelayKt.delay(timeMillis, completion);
     }
 
     public static boolean isActive(CoroutineContext context) {
         return JobKt.isActive(context);
     }
 
-    public static Object coroutineScope(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
+    public static Object coroutineScope(Function2 block, Continuation completion) {
+        return CoroutineScopeKt.coroutineScope(block, completion);
     }
 }
