@@ -26,11 +26,11 @@ public final class EditInfoBindingInflater extends FunctionReferenceImpl
             3,
             EditInfoBinding.class,
             "inflate",
-            "inflate(Landroid/view/LayoutInflater;
-
-    public static final EditInfoBindingInflater INSTANCE = INFLATER;Landroid/view/ViewGroup;Z)Lcom/allaria/audio/databinding/FragmentEditInfoBinding;",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/allaria/audio/databinding/FragmentEditInfoBinding;",
             0
     );
+
+    public static final EditInfoBindingInflater INSTANCE = INFLATER;
 
     /**
      * The arguments go unchanged to FunctionReferenceImpl: arity, owner class, the referenced
