@@ -17,7 +17,8 @@ import ui.swipe.SwipeScrollUpdater;
 public class SwipeMenuLayout extends ViewGroup {
     public static SwipeMenuLayout s;
 
-    private boolean swipeEnable = true;
+    // Off until the app enables it (the item layouts carry no library attributes here).
+    private boolean swipeEnable = false;
     private final int touchSlop;
     private float downX;
     private float lastX;
