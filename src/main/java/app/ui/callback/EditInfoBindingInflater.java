@@ -30,6 +30,8 @@ public final class EditInfoBindingInflater extends FunctionReferenceImpl
             0
     );
 
+    public static final EditInfoBindingInflater INSTANCE = INFLATER;
+
     /**
      * The arguments go unchanged to FunctionReferenceImpl: arity, owner class, the referenced
      * method name, its JVM signature, and flags. INFLATER passes arity 3 to match invoke.
