@@ -3,8 +3,8 @@ package coroutines;
 
 import kotlin.coroutines.Continuation;
 
-public class CancellableCall<T> extends bf.l_2<T> {
-    public CancellableCall(int resumeMode, Continuation<? super T> delegate) {
+public class CancellableCall extends bf.l_2<Object> {
+    public CancellableCall(int resumeMode, Continuation<Object> delegate) {
         super(resumeMode, delegate);
     }
 

@@ -8,12 +8,14 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class t_2<T> implements StateFlow<T>, g0_2<T> {
     public final StateFlow<T> a;
-    // The same flow as a, under the name some rewritten callers read.
+    // The same flow as a, under the other names the rewritten callers read.
     public final StateFlow<T> stateFlow;
+    public final StateFlow<T> state;
 
     public t_2(StateFlow<T> a) {
         this.a = a;
         this.stateFlow = a;
+        this.state = a;
     }
 
     @Override

@@ -1,7 +1,6 @@
 // Stand-in: adapter for kotlin.jvm.functions.Function1 under the obfuscated name the decompiled code uses.
 package qe;
 
-import kotlin.jvm.functions.Function1;
-
-public interface c_2 extends Function1<Object, Object>, ce.c_2 {
+// Every c_2 is also a functions.UnaryFunction, the name other callers declare for the same type.
+public interface c_2 extends functions.UnaryFunction {
 }

@@ -5,7 +5,7 @@ import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 
 public interface g_2 extends FunctionAdapter {
-    ce.c_2 a();
+    Function<?> a();
 
     @Override
     default Function<?> getFunctionDelegate() {

@@ -22,14 +22,14 @@ import re.k_2;
  */
 public abstract class BaseBindingFragment<VB extends n5.a_2> extends Fragment {
     public n5.a_2 _binding;
-    public final qe.f_2 bindingInflater;
+    public final kotlin.jvm.functions.Function3 bindingInflater;
     public final boolean backEnabled;
     public final String tag;
 
     public void initBinding() {
     }
 
-    public BaseBindingFragment(qe.f_2 bindingInflater, boolean z) {
+    public BaseBindingFragment(kotlin.jvm.functions.Function3 bindingInflater, boolean z) {
         super();
         k_2.e(bindingInflater, "bindingInflater");
         this.bindingInflater = bindingInflater;
@@ -59,7 +59,7 @@ public abstract class BaseBindingFragment<VB extends n5.a_2> extends Fragment {
         k_2.e(inflater, "inflater");
         // False keeps the root out of container, since the fragment manager attaches the returned
         // view itself.
-        this._binding = (n5.a_2) this.bindingInflater.b(inflater, container, Boolean.FALSE);
+        this._binding = (n5.a_2) this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
         // Subclass hook. It runs after the binding is set and before the root is returned.
         initBinding();
         n5.a_2 vb = this._binding;

@@ -47,7 +47,7 @@ public final class ChildErrorCoroutine extends i implements qe.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        he.a_2 coroutineSingletons = he.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = he.a_2.COROUTINE_SUSPENDED;
         g_2.g0(obj);
         LoadingDialog loadingDialog = new LoadingDialog();
         // No retry callback is given for this error state.

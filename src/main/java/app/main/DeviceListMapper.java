@@ -58,7 +58,7 @@ public final class DeviceListMapper extends ie.i implements qe.f_2 {
                 devices = this.devices;
                 batteryMap = this.batteryMap;
 
-                he.a_2 suspended = he.a_2.COROUTINE_SUSPENDED;
+                Object suspended = he.a_2.COROUTINE_SUSPENDED;
                 xf.g_2.g0(result);
 
                 lst = new ArrayList(de.n_2.i0(devices, 10));

@@ -42,7 +42,7 @@ public final class PasswordLoginViewModel extends androidx.lifecycle.h1_2 {
     public bf.r1_2 job;
 
     // =============== 发送验证码 ===============
-    public final void sendVerifyCode(String account, qe.a_2 onCountdownFinished, qe.c_2 onError) {
+    public final void sendVerifyCode(String account, qe.a_2 onCountdownFinished, kotlin.jvm.functions.Function1 onError) {
         // 1. 发起验证码请求
         client.editSex(account).b(new androidx.appcompat.widget.x_2(
                 onError, onError, this, onCountdownFinished, account, onError, 12));

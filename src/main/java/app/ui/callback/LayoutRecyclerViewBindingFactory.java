@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.LayoutRecyclerViewBinding;
-import kotlin.jvm.functions.Function3;
+import qe.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

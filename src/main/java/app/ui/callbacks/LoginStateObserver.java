@@ -5,7 +5,7 @@ import com.allaria.audio.R;
 import com.allaria.audio.data.state.BaseState;
 import com.allaria.audio.ui.activity.LoginActivity;
 import com.allaria.audio.ui.base.BaseActivity;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.Intrinsics;
 

@@ -1,16 +1,16 @@
 package app.ui.callbacks;
 
 public final class ObserverWrapper implements androidx.lifecycle.o0_2, re.g_2 {
-    public final qe.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int type;
 
-    public ObserverWrapper(int type, qe.c_2 callback) {
+    public ObserverWrapper(int type, kotlin.jvm.functions.Function1 callback) {
         this.type = type;
         this.callback = callback;
     }
 
     @Override // re.g_2
-    public final ce.c_2 a() {
+    public final kotlin.Function a() {
         switch (this.type) {
             case 0:
                 return this.callback;

@@ -50,7 +50,7 @@ public final class MusicDao_Impl implements MusicDao {
   }
 
   @Override
-  public Object deleteByIds(final Set<String> ids, ge.c_2<? super p> $completion) {
+  public Object deleteByIds(final Set<String> ids, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM music_data WHERE id IN (");
     // The IN list is sized from ids.size(), and executeDeleteByIds binds one value per element.
@@ -70,7 +70,7 @@ public final class MusicDao_Impl implements MusicDao {
   }
 
   @Override
-  public Object deleteByIdsNotFav(final Set<String> ids, ge.c_2<? super p> $completion) {
+  public Object deleteByIdsNotFav(final Set<String> ids, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM music_data WHERE id IN (");
     l0_2.b(_stringBuilder, ids.size());
@@ -86,30 +86,30 @@ public final class MusicDao_Impl implements MusicDao {
   }
 
   @Override
-  public Object getAllMusicIds(ge.c_2<? super List<String>> $completion) {
+  public Object getAllMusicIds(kotlin.coroutines.Continuation<? super List<String>> $completion) {
     return h_2.W(__db, $completion, new d1_2(9), true, false);
   }
 
   @Override
-  public Object getMusicByCate(String cateId, ge.c_2<? super List<MusicDataItemEntity>> $completion) {
+  public Object getMusicByCate(String cateId, kotlin.coroutines.Continuation<? super List<MusicDataItemEntity>> $completion) {
     // kind 3 must stay mapped to runGetMusicByCate in ArgQueryFunction.
     return h_2.W(__db, $completion, new ArgQueryFunction(cateId, 3), true, false);
   }
 
   @Override
-  public Object getMusicByFavorite(ge.c_2<? super List<MusicDataItemEntity>> $completion) {
+  public Object getMusicByFavorite(kotlin.coroutines.Continuation<? super List<MusicDataItemEntity>> $completion) {
     return h_2.W(__db, $completion, new d1_2(8), true, false);
   }
 
   @Override
-  public Object getMusicById(String id, ge.c_2<? super MusicDataItemEntity> $completion) {
+  public Object getMusicById(String id, kotlin.coroutines.Continuation<? super MusicDataItemEntity> $completion) {
     // kind 4 must stay mapped to runGetMusicById in ArgQueryFunction. The result may be null.
     return h_2.W(__db, $completion, new ArgQueryFunction(id, 4), true, false);
   }
 
   @Override
   public Object insert(final MusicDataItemEntity musicDataItem,
-      ge.c_2<? super p> $completion) {
+      kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
     // kind 0 selects insert in MusicActionFunction.
     Object _result = h_2.W(__db, $completion, new MusicActionFunction(this, musicDataItem, 0), false, true);
     if (_result == he.a_2.COROUTINE_SUSPENDED) {
@@ -120,7 +120,7 @@ public final class MusicDao_Impl implements MusicDao {
 
   @Override
   public Object setPlaying(final MusicDataItemEntity musicDataItem,
-      ge.c_2<? super p> $completion) {
+      kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
     // Goes through h_2.V rather than h_2.W, so it does not take the flag pair used by the other
     // writes.
     Object _result = h_2.V(__db, $completion, new MusicDao_Impl$setPlaying$2(this, musicDataItem, null));
@@ -131,7 +131,7 @@ public final class MusicDao_Impl implements MusicDao {
   }
 
   @Override
-  public Object stopAllPlaying(ge.c_2<? super p> $completion) {
+  public Object stopAllPlaying(kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
     Object _result = h_2.W(__db, $completion, new d1_2(7), false, true);
     if (_result == he.a_2.COROUTINE_SUSPENDED) {
       return _result;
@@ -141,7 +141,7 @@ public final class MusicDao_Impl implements MusicDao {
 
   @Override
   public Object update(final MusicDataItemEntity musicDataItem,
-      ge.c_2<? super p> $completion) {
+      kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
     // kind 1 selects update in MusicActionFunction.
     Object _result = h_2.W(__db, $completion, new MusicActionFunction(this, musicDataItem, 1), false, true);
     if (_result == he.a_2.COROUTINE_SUSPENDED) {

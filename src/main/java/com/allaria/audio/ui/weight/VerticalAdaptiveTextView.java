@@ -79,9 +79,9 @@ public final class VerticalAdaptiveTextView extends h1_2 {
                 if (!iterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                float max = layout.getLineWidth(((IntValueIterator) iterator).nextInt());
+                float max = layout.getLineWidth(((kotlin.collections.IntIterator) iterator).nextInt());
                 while (iterator.hasNext()) {
-                    max = Math.max(max, layout.getLineWidth(((IntValueIterator) iterator).nextInt()));
+                    max = Math.max(max, layout.getLineWidth(((kotlin.collections.IntIterator) iterator).nextInt()));
                 }
                 float horizontalOffset = (((float) canvas.getHeight()) - max) / 2.0f;
                 float verticalOffset = (((float) canvas.getWidth()) - ((float) layout.getHeight())) / 2.0f;
