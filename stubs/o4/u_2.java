@@ -4,11 +4,9 @@ package o4;
 import androidx.navigation.NavDestination;
 
 public final class u_2 {
-    public final NavDestination destination;
     public final com.google.android.material.datepicker.c_2 b_3;
 
     public u_2(NavDestination destination) {
-        this.destination = destination;
         this.b_3 = new com.google.android.material.datepicker.c_2(destination.getId());
     }
 }

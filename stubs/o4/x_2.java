@@ -1,7 +1,6 @@
 // Stand-in: adapter for androidx.navigation.NavController under the obfuscated name the decompiled code uses.
 package o4;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -12,11 +11,9 @@ import androidx.navigation.fragment.NavHostFragment;
 
 public final class x_2 {
     public final NavController controller;
-    public final Context a;
 
     public x_2(NavController controller) {
         this.controller = controller;
-        this.a = controller.getContext();
     }
 
     public static x_2 f(NavHostFragment host) {
@@ -33,10 +30,6 @@ public final class x_2 {
 
     public final void e(m_2 listener) {
         controller.removeOnDestinationChangedListener(listener);
-    }
-
-    public final void b(int resId, Bundle args, NavOptions navOptions) {
-        controller.navigate(resId, args, navOptions);
     }
 
     public final void c(NavDirections directions) {
