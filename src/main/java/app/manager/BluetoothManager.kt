@@ -22,7 +22,7 @@ class BluetoothManager {
     var headsetProfile: BluetoothHeadset? = null
 
     //保存所有DeviceManager实例
-    val managers: HashSet<DeviceManager> = HashSet()
+    val managers: HashSet<DeviceStateListener> = HashSet()
     private val adapterRef by lazy { BluetoothAdapter.getDefaultAdapter() }
 
     private val retryTask = a0_2(2, this)
@@ -30,6 +30,23 @@ class BluetoothManager {
     //profile service listener — 分别管理 A2DP 和 Headset
     private val a2dpListener = ProfileServiceListener(this, 0)
     private val headsetListener = ProfileServiceListener(this, 1)
+
+    private val stateReceiver = BluetoothStateReceiver(this)
+
+    init {
+        ContextUtil.getAppContext().registerReceiver(stateReceiver, BluetoothStateReceiver.filter())
+        retryTask.run()
+    }
+
+    /**
+     * Asks the adapter for the A2DP and headset proxies; ProfileServiceListener stores them.
+     */
+    fun bindProfileProxies() {
+        val adapter = adapterRef ?: return
+        val context = ContextUtil.getAppContext()
+        adapter.getProfileProxy(context, a2dpListener, BluetoothProfile.A2DP)
+        adapter.getProfileProxy(context, headsetListener, BluetoothProfile.HEADSET)
+    }
 
 
     /**
@@ -102,7 +119,7 @@ class BluetoothManager {
          * One shared instance, created on first access. Every DeviceManager adds itself to its
          * managers set.
          */
-        @JvmStatic
+        @JvmField
         val adapterLazy: Lazy<BluetoothManager> = lazy { BluetoothManager() }
     }
 }

@@ -38,7 +38,7 @@ class DeviceManager : DeviceStateListener {
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the others in this scope.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + m2.g_2(CoroutineExceptionHandler, 1))
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() })
 
 
     /**
@@ -159,8 +159,8 @@ class DeviceManager : DeviceStateListener {
         // Only disconnection changes anything. Other states end after the lookup.
         if (state == BluetoothProfile.STATE_DISCONNECTED) {
             val bleMac = deviceInfo.bleMac
-            deviceStore.e(bleMac)
-            deviceStore.c(deviceInfo.bleMac)
+            deviceStore.disconnectDevice(bleMac)
+            deviceStore.connectionStates.remove(deviceInfo.bleMac)
 
             // The entry keeps its connected flag while isConnectClassicBT is true for its classic
             // MAC.
@@ -222,15 +222,19 @@ class DeviceManager : DeviceStateListener {
             if (deviceInfo != null) {
                 putDevice(deviceInfo.copy(connected = false))
                 val bleMac = deviceInfo.bleMac
-                deviceStore.e(bleMac)
-                deviceStore.c(deviceInfo.bleMac)
+                deviceStore.disconnectDevice(bleMac)
+                deviceStore.connectionStates.remove(deviceInfo.bleMac)
             }
         }
     }
 
     companion object {
-        @JvmStatic
+        @JvmField
         val lazyDefault: Lazy<DeviceManager> = lazy { DeviceManager() }
+
+        @JvmStatic
+        val instance: DeviceManager
+            get() = lazyDefault.value
     }
 
 }

@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeviceStore {
     public static final ce.m_2 lazyInstance = te.a_2.I(new d0_2(14));
+    public static final ce.m_2 instanceLazy = lazyInstance;
+    public static final DeviceStore instance = (DeviceStore) lazyInstance.getValue();
     public BluetoothAdapter adapter;
     public BluetoothGattCharacteristic characteristic;
     /**
@@ -282,5 +284,13 @@ public final class DeviceStore {
         }
         LogUtil.debug("", "向蓝牙设备写入命令: " + ByteUtil.bytesToHexString(data));
         enqueueRequest(new BleRequest(BleRequestType.CHARACTERISTIC_WRITE, data, this.characteristic, null));
+    }
+
+    /**
+     * True when the last GATT state seen for this address is connected (2).
+     */
+    public final boolean isConnected(String mac) {
+        Integer state = mac == null ? null : this.connectionStates.get(mac);
+        return state != null && state == 2;
     }
 }
