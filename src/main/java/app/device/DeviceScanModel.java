@@ -143,7 +143,7 @@ public final class DeviceScanModel implements ScanListener, DeviceStateListener 
             }
             // A2DP is already connected or connecting, so the connection goes straight to BLE.
             Intrinsics.checkNotNull(bleDevice);
-            this.scanner.connectBle(bleDevice);
+            this.scanner.connect(bleDevice);
         }
     }
 
@@ -173,7 +173,7 @@ public final class DeviceScanModel implements ScanListener, DeviceStateListener 
             if (this.pendingCallback != null) {
                 BluetoothDevice bleDevice = BluetoothUtil.getBluetoothDevice(deviceInfo.getBleMac());
                 Intrinsics.checkNotNullExpressionValue(bleDevice, "getBluetoothDevice(...)");
-                this.scanner.connectBle(bleDevice);
+                this.scanner.connect(bleDevice);
             }
         }
     }
@@ -243,7 +243,7 @@ public final class DeviceScanModel implements ScanListener, DeviceStateListener 
                 DeviceInfo deviceInfo = (DeviceInfo) this.devicesByBleMac.get(bluetoothDevice.getAddress());
                 if (deviceInfo != null) {
                     ce.m_2 lazyValue = DeviceManager.lazyDefault;
-                    ActivityNavigator.getDeviceManager().saveDevice(deviceInfo);
+                    ActivityNavigator.getDeviceManager().putDevice(deviceInfo);
                     DeviceManager deviceManager = ActivityNavigator.getDeviceManager();
                     c0_2.t(deviceManager.scope, null, new d1_2(deviceInfo, null, 7), 3);
                     ActivityNavigator.getDeviceManager().setConnected(deviceInfo.getMac());

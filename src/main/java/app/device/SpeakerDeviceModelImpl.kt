@@ -29,12 +29,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.StateFlow
+import model.SpeakerDeviceModel
+import com.allaria.audio.data.product.Product
 
 /**
  * Tracks the connected speaker: stores its replies in featuresState, follows its link state, and
  * on construction asks it for every setting its product features enable.
  */
-class SpeakerDeviceModelImpl : DeviceDataListener, DeviceConnectionListener {
+class SpeakerDeviceModelImpl : SpeakerDeviceModel, DeviceDataListener, DeviceConnectionListener {
     private val TAG = "SpeakerDeviceModelImpl"
 
     private val connection = DeviceStore.instance
@@ -45,15 +48,15 @@ class SpeakerDeviceModelImpl : DeviceDataListener, DeviceConnectionListener {
      * SupervisorJob keeps one failing child from cancelling the others. Uncaught errors are only
      * printed.
      */
-    private val scope = CoroutineScope(
+    val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
     )
 
-    private var features: SpeakerFeatures? = null
+    @JvmField var features: SpeakerFeatures? = null
 
-    private val connectionState = MutableStateFlow<BaseState<Boolean>>(BaseState.Idle)
+    val connectionState = MutableStateFlow<BaseState<Boolean>>(BaseState.Idle)
 
-    private val featuresState =
+    @JvmField val featuresState =
         MutableStateFlow<SpeakerFeaturesData>(SpeakerFeaturesData())
 
     private val nameFlow = MutableStateFlow<DeviceNameState>(DeviceNameState.Idle)
@@ -62,6 +65,21 @@ class SpeakerDeviceModelImpl : DeviceDataListener, DeviceConnectionListener {
      * This is the same flow object as nameFlow, so a write through either name is seen by both.
      */
     private val _nameFlow = nameFlow
+
+    val featuresData: StateFlow<SpeakerFeaturesData>
+        get() = featuresState
+
+    val deviceName: StateFlow<DeviceNameState>
+        get() = nameFlow
+
+    val deviceRepository: DeviceManager
+        get() = deviceSource
+
+    val bleManager: DeviceStore
+        get() = connection
+
+    @JvmField
+    val currentProduct = MutableStateFlow<Product?>(deviceSource.getConnectedProduct())
 
     /**
      * Decodes one reply frame and mirrors its value into featuresState by command id. Most
@@ -94,7 +112,7 @@ class SpeakerDeviceModelImpl : DeviceDataListener, DeviceConnectionListener {
                     TAG,
                     "电池信息: $batteryInfo"
                 )
-                fp.update { it.copy(batteryInfo = batteryInfo.asSuccess()) }
+                fp.update { it.copy(battery = batteryInfo.asSuccess()) }
             }
 
             4 -> {
@@ -104,7 +122,7 @@ class SpeakerDeviceModelImpl : DeviceDataListener, DeviceConnectionListener {
 
             5 -> {
                 val volumeStep = data[0].toInt()
-                fp.update { it.copy(volumeStep = volumeStep.asSuccess()) }
+                fp.update { it.copy(maxVolume = volumeStep.asSuccess()) }
             }
 
             6 -> {
@@ -119,17 +137,17 @@ class SpeakerDeviceModelImpl : DeviceDataListener, DeviceConnectionListener {
 
             9 -> {
                 val baseMode = BaseMode.valueOf(data[0])
-                fp.update { it.copy(promptTone = baseMode.asSuccess()) }
+                fp.update { it.copy(promptToneSwitch = baseMode.asSuccess()) }
             }
 
             13 -> {
                 val autoShutdownInfo = AutoShutdownInfo(info.data)
-                fp.update { it.copy(autoPowerOff = autoShutdownInfo.asSuccess()) }
+                fp.update { it.copy(autoShutdownInfo = autoShutdownInfo.asSuccess()) }
             }
 
             17 -> {
                 val lightMode = BaseMode.valueOf(data[0])
-                fp.update { it.copy(lightMode = lightMode.asSuccess()) }
+                fp.update { it.copy(lightSwitch = lightMode.asSuccess()) }
             }
 
             18 -> {
@@ -139,7 +157,7 @@ class SpeakerDeviceModelImpl : DeviceDataListener, DeviceConnectionListener {
                 val lightLevelBool = data[2] == 0x01.toByte()
                 fp.update {
                     it.copy(
-                        lightBean =
+                        lightMode =
                             LightBean(
                                 LightMode.valueOf(lightMode),
                                 lightModeBool,
@@ -151,12 +169,12 @@ class SpeakerDeviceModelImpl : DeviceDataListener, DeviceConnectionListener {
 
             19 -> {
                 val lightLevel = data[0].toInt()
-                fp.update { it.copy(lightLevel = lightLevel.asSuccess()) }
+                fp.update { it.copy(lightSpeed = lightLevel.asSuccess()) }
             }
 
             20 -> {
                 val rgbInfo = RGBInfo(info.data)
-                fp.update { it.copy(rgbInfo = rgbInfo.asSuccess()) }
+                fp.update { it.copy(lightColor = rgbInfo.asSuccess()) }
             }
 
             // Replies to these commands change no state, including the FM reads 21 and 24 sent
@@ -184,14 +202,14 @@ class SpeakerDeviceModelImpl : DeviceDataListener, DeviceConnectionListener {
                     // When pairing is on, a read of command 29 is issued to fetch the partner
                     // details. When it is off, only the mode of an already stored pairing is
                     // switched to OFF, and the other fields are kept.
-                    connection.write(BleCommand.readDeviceData(29.toByte()))
+                    connection.writeCommand(BleCommand.readDeviceData(29.toByte()))
                 } else {
                     fp.update {
                         // A pairing state that is not Success stays as it is. There is nothing to
                         // flip.
                         val pairInfo = (it.twsPairInfo as? BaseState.Success)?.data
                         if (pairInfo != null) {
-                            it.copy(twsPairInfo = pairInfo.copy(mode = BaseMode.OFF).asSuccess())
+                            it.copy(twsPairInfo = pairInfo.copy(pairState = BaseMode.OFF).asSuccess())
                         } else {
                             it
                         }
@@ -252,7 +270,7 @@ class SpeakerDeviceModelImpl : DeviceDataListener, DeviceConnectionListener {
                             LogUtil.debug(TAG, "TWS组队设备 MAC 地址: $result")
                             if (BluetoothUtil.isBluetoothAddress(result)) {
                                 currentState.copy(
-                                    twsPairInfo = twsPairInfo.copy(macAddress = result).asSuccess()
+                                    twsPairInfo = twsPairInfo.copy(pairMac = result).asSuccess()
                                 )
                             } else {
                                 currentState
@@ -263,7 +281,7 @@ class SpeakerDeviceModelImpl : DeviceDataListener, DeviceConnectionListener {
                             val result = String(deviceData, Charsets.UTF_8)
                             LogUtil.debug(TAG, "TWS组队设备 副机名称: $result")
                             currentState.copy(
-                                twsPairInfo = twsPairInfo.copy(name = result).asSuccess()
+                                twsPairInfo = twsPairInfo.copy(pairName = result).asSuccess()
                             )
                         }
 
@@ -272,7 +290,7 @@ class SpeakerDeviceModelImpl : DeviceDataListener, DeviceConnectionListener {
                                 val mode = BaseMode.valueOf(deviceData[0])
                                 LogUtil.debug(TAG, "TWS组队设备 组队状态: $mode")
                                 currentState.copy(
-                                    twsPairInfo = twsPairInfo.copy(mode = mode).asSuccess()
+                                    twsPairInfo = twsPairInfo.copy(pairState = mode).asSuccess()
                                 )
                             } else {
                                 currentState
@@ -288,7 +306,7 @@ class SpeakerDeviceModelImpl : DeviceDataListener, DeviceConnectionListener {
                                 val channelText = if (channel == 0x01) "左" else "右"
                                 LogUtil.debug(TAG, "TWS组队设备 声道类型: ${channelText}声道")
                                 currentState.copy(
-                                    twsPairInfo = twsPairInfo.copy(channel = channel).asSuccess()
+                                    twsPairInfo = twsPairInfo.copy(pairRole = channel).asSuccess()
                                 )
                             } else {
                                 currentState
@@ -300,7 +318,7 @@ class SpeakerDeviceModelImpl : DeviceDataListener, DeviceConnectionListener {
                                 val pid = ByteUtil.bytesToInt(deviceData[0], deviceData[1])
                                 LogUtil.debug(TAG, "TWS组队设备 Product Id: $pid")
                                 currentState.copy(
-                                    twsPairInfo = twsPairInfo.copy(productId = pid).asSuccess()
+                                    twsPairInfo = twsPairInfo.copy(pairPid = pid).asSuccess()
                                 )
                             } else {
                                 currentState
@@ -392,7 +410,7 @@ class SpeakerDeviceModelImpl : DeviceDataListener, DeviceConnectionListener {
                 }
             }
             commonList.forEach { command ->
-                connection.write(BleCommand.readDeviceData(command))
+                connection.writeCommand(BleCommand.readDeviceData(command))
             }
         }
     }

@@ -16,7 +16,7 @@ public final class DeviceInfoCallback {
         this.continuation = continuation;
     }
 
-    public final void onResult(DeviceInfo info) {
+    public final void onDeviceReady(DeviceInfo info) {
         switch (this.mode) {
             case 0:
                 bf.l_2 cont = this.continuation;

@@ -20,9 +20,9 @@ public final class DeviceSettingsViewModel extends androidx.lifecycle.h1_2 {
 
     @Override
     public final void d() {
-        repository.scanner.unregister(repository);
+        repository.scanner.removeListener(repository);
 
-        stateHolder.scanner.stop();
+        stateHolder.scanner.stopScan();
         stateHolder.pendingCallback = null;
         stateHolder.scanner.removeListener(stateHolder);
 

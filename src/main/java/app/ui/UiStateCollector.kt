@@ -152,7 +152,7 @@ class UiStateCollector(
                 val popJob = activity.lifecycleScope.launch(block = UiTask(dialog, activity, device, null, 11))
                 dialog.setContentView(bottomView)
                 tvTitle.text = "${ResourceUtil.getString(R.string.discovery)} ${device.deviceName}"
-                val pro = ProductRegistry.getById(device.productId)
+                val pro = ProductRegistry.INSTANCE.getById(device.productId)
                 // With an unknown productId the layout's default image stays.
                 if (pro != null) {
                     ivDevice.setImageResource(pro.productImage)

@@ -45,7 +45,7 @@ public final class DeviceDialogClickListener implements View.OnClickListener {
                 int i2 = MainActivity.INITIAL_STATE;
                 DeviceSettingsViewModel vm = activity.getViewModel();
                 k_2.e(device, "device");
-                vm.repository.handleDevice(device);
+                vm.repository.suppressDevice(device);
                 dialog.dismiss();
                 return;
             default:
@@ -53,7 +53,7 @@ public final class DeviceDialogClickListener implements View.OnClickListener {
                 c0_2.t(b1_2.g(activity), null, new DeviceCoroutine(activity, device, null), 3);
                 DeviceSettingsViewModel vm2 = activity.getViewModel();
                 k_2.e(device, "device");
-                vm2.repository.handleDevice(device);
+                vm2.repository.suppressDevice(device);
                 dialog.dismiss();
                 return;
         }

@@ -57,15 +57,15 @@ public final class OtaStateCollector implements e_2 {
             // Plain string comparison, so any difference, lower or higher, offers an upgrade. For
             // example, "V1_2" becomes "12", which must equal upgradableVersion exactly.
             if (!k_2.a(upgradableVersion, currentVersion)) {
-                OTAUpgradeActivity.updateUiWithDefaults$default(oTAUpgradeActivity, UpgradeState.AVAILABLE, upgradableVersion, 4);
+                OTAUpgradeActivity.updateUiWithDefaults(oTAUpgradeActivity, UpgradeState.AVAILABLE, upgradableVersion, 4);
                 ((OtaBinding) oTAUpgradeActivity.getBinding()).tvUpgradeDesc.setText(((OtaInfo) success.getData()).getFirmwareUpgradeDesc());
             } else {
-                OTAUpgradeActivity.updateUiWithDefaults$default(oTAUpgradeActivity, UpgradeState.NOT_AVAILABLE, null, 6);
+                OTAUpgradeActivity.updateUiWithDefaults(oTAUpgradeActivity, UpgradeState.NOT_AVAILABLE, null, 6);
             }
         } else {
             // Any other combination shows not available. This includes loading states and a
             // successful second state when the first did not succeed.
-            OTAUpgradeActivity.updateUiWithDefaults$default(oTAUpgradeActivity, UpgradeState.NOT_AVAILABLE, null, 6);
+            OTAUpgradeActivity.updateUiWithDefaults(oTAUpgradeActivity, UpgradeState.NOT_AVAILABLE, null, 6);
         }
         return p.a;
     }

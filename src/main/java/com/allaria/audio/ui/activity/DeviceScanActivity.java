@@ -56,7 +56,7 @@ public final class DeviceScanActivity extends BaseActivity<ScanDeviceBinding> {
         DeviceModeViewModel viewModel = ((DeviceModeViewModel) this.viewModel.getValue());
         // The id is stored on the repository that the view model uses, not on the view model
         // itself.
-        viewModel.repository.productId = pid;
+        viewModel.repository.productIdFilter = pid;
     }
 
     @Override

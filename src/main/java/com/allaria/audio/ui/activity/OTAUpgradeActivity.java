@@ -54,6 +54,9 @@ import app.main.OtaViewModel;
  */
 public final class OTAUpgradeActivity extends BaseActivity<OtaBinding> {
 
+	public static final int DEFAULT_ID = 0;
+	public static final int counter = 0;
+
 	public final ViewModelLazy viewModel;
 
 	/**

@@ -1,0 +1,12 @@
+package app.sheet;
+
+import android.app.Activity;
+
+/**
+ * Bottom sheet offering to connect a speaker found nearby (layout bottom_sheet_auto_pop).
+ */
+public final class AutoPopDialog extends cb.h_2 {
+    public AutoPopDialog(Activity activity) {
+        super(activity);
+    }
+}
