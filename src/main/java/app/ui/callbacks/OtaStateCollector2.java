@@ -7,9 +7,9 @@ import com.allaria.audio.R;
 import com.allaria.audio.data.state.OtaState;
 import com.allaria.audio.ui.activity.OTAUpgradeActivity;
 import core.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.math.MathKt;
+import coroutines.Continuation;
+import flow.FlowCollector;
+import math.MathKt;
 import resources.ResourceHelper;
 import runtime.Intrinsics;
 
