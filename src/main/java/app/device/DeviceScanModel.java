@@ -80,15 +80,15 @@ public final class DeviceScanModel implements ScanListener, DeviceStateListener 
             DeviceInfoCallback deviceInfoCallback = (DeviceInfoCallback) pair.second;
             if (deviceInfoCallback != null) {
                 int i = deviceInfoCallback.mode;
-                l_2 cancellableContinuation = deviceInfoCallback.continuation;
+                kotlinx.coroutines.CancellableContinuation cancellableContinuation = deviceInfoCallback.continuation;
                 switch (i) {
                     case 0:
-                        if (cancellableContinuation.w()) {
+                        if (cancellableContinuation.isActive()) {
                             cancellableContinuation.resumeWith(g_2.p(new Exception("连接失败")));
                         }
                         break;
                     default:
-                        if (cancellableContinuation.w()) {
+                        if (cancellableContinuation.isActive()) {
                             cancellableContinuation.resumeWith(g_2.p(new Exception("连接失败")));
                         }
                         break;

@@ -57,7 +57,7 @@ class DeviceManager : DeviceStateListener {
         emptyList()
     )
 
-    private val connectionState = MutableStateFlow<BaseState>(BaseState.Idle)
+    private val connectionState = MutableStateFlow<BaseState<DeviceInfo>>(BaseState.Idle)
     val activeState = connectionState
 
     init {
@@ -109,7 +109,7 @@ class DeviceManager : DeviceStateListener {
         val device = findByMac(mac)
         if (device == null) return null
 
-        return ProductRegistry.getById(device.productId)
+        return ProductRegistry.INSTANCE.getById(device.productId)
     }
 
     fun findByMac(mac: String): DeviceInfo? {
@@ -139,6 +139,14 @@ class DeviceManager : DeviceStateListener {
                 }
             }
         }
+    }
+
+    /**
+     * Forgets a saved device: it leaves the list at once and its row is deleted from the database.
+     */
+    fun removeDevice(mac: String) {
+        devicesState.update { devices -> LinkedHashMap<String, DeviceInfo>(devices).apply { remove(mac) } }
+        scope.launch(block = d1_2(mac, null, 6))
     }
 
     fun dealConnectChange(device: BluetoothDevice, state: Int) {

@@ -22,7 +22,7 @@ import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
 import app.binding.DeviceItemBinding;
 import drawable.ShapeBuilder;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 diffing: rows are identified by MAC plus BLE MAC.
@@ -30,10 +30,10 @@ import functions.UnaryFunction;
 public final class DeviceListAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
     public final boolean showConnectState;
-    public final UnaryFunction onItemClick;
-    public final UnaryFunction onDeleteClick;
+    public final Function1 onItemClick;
+    public final Function1 onDeleteClick;
 
-    public DeviceListAdapter(UnaryFunction onItemClick, UnaryFunction onDeleteClick, boolean showConnectState) {
+    public DeviceListAdapter(Function1 onItemClick, Function1 onDeleteClick, boolean showConnectState) {
         super(DIFF_CALLBACK);
         this.showConnectState = showConnectState;
         this.onItemClick = onItemClick;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.allaria.audio.data.domain.DeviceListItem;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import runtime.Checks;
 
 /**
@@ -25,14 +25,14 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                UnaryFunction itemCallback = this.adapter.onItemClick;
+                Function1 itemCallback = this.adapter.onItemClick;
                 DeviceListItem deviceListItem = this.item;
                 // A null item throws here before the callback runs.
                 Checks.checkNotNull(deviceListItem);
                 itemCallback.invoke(deviceListItem);
                 return;
             default:
-                UnaryFunction deleteCallback = this.adapter.onDeleteClick;
+                Function1 deleteCallback = this.adapter.onDeleteClick;
                 DeviceListItem deviceListItem2 = this.item;
                 Checks.checkNotNull(deviceListItem2);
                 deleteCallback.invoke(deviceListItem2);

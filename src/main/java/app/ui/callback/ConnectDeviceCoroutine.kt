@@ -12,11 +12,15 @@ import dialog.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.Continuation
+import app.manager.DeviceManager
 
 class ConnectDeviceCoroutine(
     private val fragment: HomeFragment,
     private val item: DeviceListItem
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: HomeFragment, item: DeviceListItem, completion: Continuation<*>?) : this(fragment, item)
+
     override suspend fun invoke(p1: CoroutineScope) {
         val state = LoadingDialog()
 
@@ -27,12 +31,12 @@ class ConnectDeviceCoroutine(
         // It is caught before Exception because it is a subclass of Exception, and only this case
         // gets a retry action.
         try {
-            val result = withTimeout(30000L, SuspendTask(fragment, item, null, 23))
+            val result = withTimeout(30000L, SuspendTask(23, fragment, item))
             val deviceInfo = result as DeviceInfo
 
             LogUtil.debug("connectDevice", "设备连接成功: $deviceInfo")
 
-            fragment.deviceViewModel.value.repository.setDevice(deviceInfo)
+            DeviceManager.instance.setConnected(deviceInfo.mac)
 
             // The dialog stays up for 1.5 s after the device is stored, then DeviceActivity opens.
             delay(1500)

@@ -68,6 +68,7 @@ import lazyinit.ActivityNavigator;
  * permission checks before any connection work starts.
  */
 public final class HomeFragment extends BaseBindingFragment {
+    public final String TAG = "HomeFragment";
 
     public final ViewModelLazy homeViewModel = ViewModelLazies.createViewModelLazy(
             this, u_2.a(MusicPlayerViewModel.class),
@@ -133,7 +134,7 @@ public final class HomeFragment extends BaseBindingFragment {
         if (repo.connectionState.getValue() != null) {
             DeviceStore deviceStore = repo.store;
             byte[] deviceData = BleCommand.readDeviceData((byte) 3);
-            deviceStore.send(deviceData);
+            deviceStore.writeCommand(deviceData);
         }
     }
 
@@ -223,5 +224,9 @@ public final class HomeFragment extends BaseBindingFragment {
 
     public final MusicPlayerViewModel getHomeViewModel() {
         return (MusicPlayerViewModel) homeViewModel.getValue();
+    }
+
+    public final MusicPlayerViewModel getViewModel() {
+        return getHomeViewModel();
     }
 }
