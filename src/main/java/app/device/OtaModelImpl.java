@@ -15,6 +15,9 @@ import app.ota.OtaManager;
 import bluetooth.BluetoothDeviceBase;
 
 import com.allaria.audio.data.bean.CommonInfo;
+import com.allaria.audio.data.bean.DeviceInfo;
+import com.allaria.audio.data.state.OtaState;
+import com.selviro.lib.util.BluetoothUtil;
 import com.allaria.audio.data.constant.BleCommand;
 import com.allaria.audio.data.product.Product;
 import com.allaria.audio.data.product.speaker.Speaker;
@@ -78,7 +81,7 @@ public final class OtaModelImpl implements DeviceListener {
         Product product = this.productRepository.getConnectedProduct();
         if (product instanceof Speaker) {
             byte[] readDeviceData = BleCommand.readDeviceData((byte) 64);
-            deviceStore.sendCommand(readDeviceData);
+            deviceStore.writeCommand(readDeviceData);
         }
         OtaManager otaManager = this.otaManager;
         // The error listener is set before the connection listener, because onServiceConnected
@@ -130,5 +133,32 @@ public final class OtaModelImpl implements DeviceListener {
 
     @Override
     public final void onConnectionStateChanged(BluetoothDevice device, int status) {
+    }
+
+    /**
+     * Starts an upgrade to version from the firmware file at firmwarePath: Prepare is published,
+     * then the OTA link to the connected speaker opens and OtaConnectionListener runs the
+     * handshake once its service is ready.
+     */
+    public final void startUpgrade(String firmwarePath, String version) {
+        this.name = version;
+        this.events.o(OtaState.Prepare.INSTANCE);
+        OtaManager manager = this.otaManager;
+        if (manager.file != null) {
+            try {
+                manager.file.close();
+            } catch (java.io.IOException e) {
+                LogUtil.error("OtaModelImpl", "close: " + e);
+            }
+            manager.file = null;
+        }
+        manager.filePath = firmwarePath;
+        DeviceInfo device = this.productRepository.getConnectedDevice();
+        BluetoothDevice target = device == null ? null : BluetoothUtil.getBluetoothDevice(device.getBleMac());
+        if (target == null || this.bluetoothDevice == null) {
+            this.events.o(new OtaState.Error(version, "no connected speaker"));
+            return;
+        }
+        this.bluetoothDevice.connect(target);
     }
 }

@@ -3,11 +3,19 @@ package app.main;
 import androidx.lifecycle.ViewModel;
 
 import com.allaria.audio.data.bean.DeviceInfo;
+import com.allaria.audio.data.bean.OtaInfo;
+import com.allaria.audio.data.state.OtaState;
+import com.selviro.lib.util.ContextUtil;
 import com.allaria.audio.data.state.BaseState;
 import com.selviro.lib.util.BluetoothUtil;
 import com.selviro.lib.util.LogUtil;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
 import java.io.RandomAccessFile;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -52,14 +60,14 @@ public final class OtaViewModel extends ViewModel {
         OtaModelImpl otaModel = this.otaModel;
         LogUtil.debug("OtaModelImpl", "OtaModelImpl onClean");
         OtaManager otaManager = otaModel.otaManager;
-        otaManager.running = false;
+        otaManager.enabled = false;
         ThreadPoolExecutor executor = otaManager.executor;
         if (executor != null) {
             // ThreadPoolExecutor.remove only drops a task still queued. A task already running is
             // not stopped by this call.
-            executor.remove(otaManager.task);
+            executor.remove(otaManager.timeoutFuture);
         }
-        otaManager.updateState(2);
+        otaManager.notifyStatus(2);
         RandomAccessFile file = otaManager.file;
         if (file != null) {
             try {
@@ -68,12 +76,42 @@ public final class OtaViewModel extends ViewModel {
                 e.printStackTrace();
             }
         }
-        otaModel.connectionManager.removeListener(otaModel);
-        DeviceInfo info = otaModel.deviceRepository.getConnectedDevice();
+        otaModel.deviceStore.removeListener(otaModel);
+        DeviceInfo info = otaModel.productRepository.getConnectedDevice();
         // With no connected device, the last two steps are skipped.
         if (info != null) {
             BluetoothUtil.getBluetoothDevice(info.getMac());
             ResourceHelper.handleTag("BluzDeviceBase");
         }
+    }
+
+    /**
+     * Downloads the firmware the OTA info offers into the cache directory, then starts the upgrade
+     * to version. A missing link or a failed download is published as an OTA error.
+     */
+    public final void startUpgrade(String version) {
+        Object info = this.otaState.getValue();
+        String url = info instanceof BaseState.Success ? ((OtaInfo) ((BaseState.Success) info).getData()).getFirmwareFileUrl() : null;
+        OtaModelImpl model = this.otaModel;
+        if (url == null || url.isEmpty()) {
+            model.events.o(new OtaState.Error(version, "no firmware file"));
+            return;
+        }
+        model.events.o(OtaState.Prepare.INSTANCE);
+        new Thread(() -> {
+            File file = new File(ContextUtil.getAppContext().getCacheDir(), "firmware.bin");
+            try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
+            } catch (IOException e) {
+                LogUtil.error("OtaModelImpl", "firmware download failed: " + e);
+                model.events.o(new OtaState.Error(version, "firmware download failed"));
+                return;
+            }
+            model.mainHandler.post(() -> model.startUpgrade(file.getPath(), version));
+        }, "firmware-download").start();
     }
 }

@@ -40,7 +40,6 @@ public final class GattCallback extends BluetoothGattCallback {
 
     @Override
     public final void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value) {
-        super.onCharacteristicChanged(gatt, characteristic, value);
         BluetoothDevice device = gatt.getDevice();
         DeviceStore m = this.manager;
         Iterator it = m.listeners.iterator();

@@ -249,7 +249,7 @@ public final class OtaManager {
             // gives NaN or Infinity.
             float percent = (float) done / total * 100;
             LogUtil.info("OtaModelImpl", "progress: " + percent);
-            otaModelImpl.owner.otaState.o(new OtaState.Upgrading(0, percent, 1, null));
+            otaModelImpl.owner.events.o(new OtaState.Upgrading(0, percent));
         }
     }
 
@@ -261,7 +261,7 @@ public final class OtaManager {
             if (this.model != null) {
                 OtaErrorCallback otaModelImpl = this.model;
                 if (this.state == 6) {
-                    otaModelImpl.owner.otaState.o(OtaState.Stop.INSTANCE);
+                    otaModelImpl.owner.events.o(OtaState.Stop.INSTANCE);
                 } else {
                     otaModelImpl.getClass();
                 }

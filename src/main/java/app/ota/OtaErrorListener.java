@@ -1,0 +1,5 @@
+package app.ota;
+
+public interface OtaErrorListener {
+    void onOtaError(String msg);
+}
