@@ -190,6 +190,23 @@ public final class DeviceInfoDao_Impl implements DeviceInfoDao {
         return kotlin.Unit.INSTANCE;
     }
     
+    // Entry points for the merged connection lambdas (ArgQueryFunction, DeviceInfoActionFunction).
+    public static DeviceInfoEntity getDeviceInfoConnection(String mac, SQLiteConnection connection) {
+        return getDeviceInfoWithConnection("SELECT * FROM device_info WHERE mac = ?", mac, connection);
+    }
+
+    public static kotlin.Unit removeDeviceByMacConnection(String mac, SQLiteConnection connection) {
+        return removeDeviceByMacWithConnection("DELETE FROM device_info WHERE mac = ?", mac, connection);
+    }
+
+    public static kotlin.Unit addDeviceConnection(DeviceInfoDao_Impl impl, DeviceInfoEntity device, SQLiteConnection connection) {
+        return addDeviceWithConnection(impl, device, connection);
+    }
+
+    public static kotlin.Unit removeDeviceConnection(DeviceInfoDao_Impl impl, DeviceInfoEntity device, SQLiteConnection connection) {
+        return removeDeviceWithConnection(impl, device, connection);
+    }
+
     public static final class Companion {
         
         private Companion() {
