@@ -1,0 +1,7 @@
+// Stand-in: Compose-internal shape that ActionDispatcher's library kinds (no app call site) cast to;
+// only what those kinds read.
+package result
+
+interface ResultHolder {
+    fun createResult(): Any?
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose-internal shape that ActionDispatcher's library kinds (no app call site) cast to;
+// only what those kinds read.
+package scroll
+
+interface ScrollOwner
