@@ -161,7 +161,7 @@ class UiStateCollector(
                 tvConfirm.setOnClickListener(DeviceDialogClickListener(activity, device, dialog, 1))
                 // Back press and outside taps do not close it; the two buttons handle closing.
                 dialog.setCancelable(false)
-                dialog.setOnDismissListener(DialogDismissListener(popJob, 0))
+                dialog.setOnDismissListener(DialogDismissListener(bf.r1_2(popJob), 0))
                 dialog.show()
             }
             7 -> {

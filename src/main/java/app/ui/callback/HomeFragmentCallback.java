@@ -23,7 +23,7 @@ import java.util.List;
  * Home screen callback chosen by kind. Kind 0 takes the device list, kind 1 connects the given
  * device, and every other kind asks for confirmation before a delete.
  */
-public final class HomeFragmentCallback implements Function1 {
+public final class HomeFragmentCallback implements qe.c_2 {
     public final int kind;
     public final HomeFragment fragment;
 

@@ -105,11 +105,11 @@ public final class DeviceFilterActivity extends BaseActivity<DualListBinding> {
     public final void setupNavigation() {
         ((DualListBinding) getBinding()).titleBar.iconView.setOnClickListener(new com.akexorcist.roundcornerprogressbar.a_2(5, this));
         ((DualListBinding) getBinding()).firstList.setAdapter((ProductsCateAdapter) categoryAdapter.getValue());
-        ((DualListBinding) getBinding()).firstList.setLayoutManager(new LinearLayoutManager(1));
+        ((DualListBinding) getBinding()).firstList.setLayoutManager(new LinearLayoutManager(this));
         ((DualListBinding) getBinding()).firstList.addItemDecoration(new tc.a_2(5, 5, 1));
         ((DualListBinding) getBinding()).firstList.setHasFixedSize(true);
         ((DualListBinding) getBinding()).secondList.setAdapter((ProductAdapter) productAdapter.getValue());
-        ((DualListBinding) getBinding()).secondList.setLayoutManager(new GridLayoutManager(2, 0));
+        ((DualListBinding) getBinding()).secondList.setLayoutManager(new GridLayoutManager(this, 2));
         ((DualListBinding) getBinding()).secondList.setHasFixedSize(true);
     }
 

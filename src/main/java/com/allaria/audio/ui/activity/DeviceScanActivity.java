@@ -68,7 +68,7 @@ public final class DeviceScanActivity extends BaseActivity<ScanDeviceBinding> {
     public final void setupNavigation() {
         ((ScanDeviceBinding) getBinding()).titleBar.iconView.setOnClickListener(new DeviceScanClickListener(this, 0));
         ((ScanDeviceBinding) getBinding()).failTipsText.setOnClickListener(new DeviceScanClickListener(this, 1));
-        ((ScanDeviceBinding) getBinding()).deviceList.setLayoutManager(new LinearLayoutManager(1));
+        ((ScanDeviceBinding) getBinding()).deviceList.setLayoutManager(new LinearLayoutManager(this));
         ((ScanDeviceBinding) getBinding()).deviceList.setAdapter((DeviceListAdapter) deviceAdapter.getValue());
         ((ScanDeviceBinding) getBinding()).deviceList.setHasFixedSize(true);
     }

@@ -130,7 +130,7 @@ public final class OTAUpgradeActivity extends BaseActivity<OtaBinding> {
 			dialog.callback = new DialogActionListener(confirmAction, 9, dismissAction);
 			dialog.setContent(ResourceHelper.getString(R.string.tip), ResourceHelper.getString(R.string.tip_ota_cancel));
 			FragmentManager supportFragmentManager = getSupportFragmentManager();
-			dialog.showDialog(supportFragmentManager, "MessageDialogFragment");
+			dialog.show(supportFragmentManager, "MessageDialogFragment");
 		} else {
 			finish();
 		}
@@ -347,6 +347,6 @@ public final class OTAUpgradeActivity extends BaseActivity<OtaBinding> {
 		dialog.callback = new DialogActionListener(confirmAction, 9, dismissAction);
 		dialog.setContent(ResourceHelper.getString(R.string.tip), ResourceHelper.getString(R.string.tip_ota_upgrade) + " " + version + "?");
 		FragmentManager supportFragmentManager = getSupportFragmentManager();
-		dialog.showDialog(supportFragmentManager, "MessageDialogFragment");
+		dialog.show(supportFragmentManager, "MessageDialogFragment");
 	}
 }
