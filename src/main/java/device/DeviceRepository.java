@@ -51,7 +51,7 @@ public final class DeviceRepository implements BleListener, DeviceStateListener 
 
     public DeviceRepository() {
         store.listeners.add(this);
-        bluetoothManager.getManagers().add(this);
+        bluetoothManager.managers.add(this);
     }
 
     public void onDeviceConnected(DeviceInfo info) {

@@ -18,10 +18,13 @@ import java.util.HashSet
  * 蓝牙管理器，负责设备的连接。
  */
 class BluetoothManager {
+    @JvmField
     var a2dpProfile: BluetoothA2dp? = null
+    @JvmField
     var headsetProfile: BluetoothHeadset? = null
 
     //保存所有DeviceManager实例
+    @JvmField
     val managers: HashSet<DeviceStateListener> = HashSet()
     private val adapterRef by lazy { BluetoothAdapter.getDefaultAdapter() }
 

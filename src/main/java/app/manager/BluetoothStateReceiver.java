@@ -40,7 +40,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
         }
         BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
         // A copy, so a listener may unregister itself while being called.
-        for (DeviceStateListener listener : new ArrayList<>(owner.getManagers())) {
+        for (DeviceStateListener listener : new ArrayList<>(owner.managers)) {
             switch (action) {
                 case BluetoothAdapter.ACTION_STATE_CHANGED:
                     listener.onBluetoothStateChanged(intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR));

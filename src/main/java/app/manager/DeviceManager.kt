@@ -38,6 +38,7 @@ class DeviceManager : DeviceStateListener {
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the others in this scope.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() })
 
 

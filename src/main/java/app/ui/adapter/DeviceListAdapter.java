@@ -140,4 +140,8 @@ public final class DeviceListAdapter extends ListAdapter {
         // Reached only when one of the lookups returned null.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
+
+    public final void setData(java.util.List list) {
+        submitList(list);
+    }
 }

@@ -24,7 +24,7 @@ public final class ExtremeBoomPro implements Speaker {
     /**
      * One features object is built once and returned on every call.
      */
-    private static final SpeakerFeatures features = new SpeakerFeatures(false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, 10751, null);
+    private static final SpeakerFeatures features = new SpeakerFeatures(true, true, true, true, true, true, true, true, true, false, false, true, false, true, false, false);
 
     private ExtremeBoomPro() {
     }
