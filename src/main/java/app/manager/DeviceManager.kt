@@ -38,7 +38,8 @@ class DeviceManager : DeviceStateListener {
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the others in this scope.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + m2.g_2(CoroutineExceptionHandler, 1))
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() })
 
 
     /**
@@ -57,7 +58,7 @@ class DeviceManager : DeviceStateListener {
         emptyList()
     )
 
-    private val connectionState = MutableStateFlow<BaseState>(BaseState.Idle)
+    private val connectionState = MutableStateFlow<BaseState<DeviceInfo>>(BaseState.Idle)
     val activeState = connectionState
 
     init {
@@ -109,7 +110,7 @@ class DeviceManager : DeviceStateListener {
         val device = findByMac(mac)
         if (device == null) return null
 
-        return ProductRegistry.getById(device.productId)
+        return ProductRegistry.INSTANCE.getById(device.productId)
     }
 
     fun findByMac(mac: String): DeviceInfo? {
@@ -141,6 +142,14 @@ class DeviceManager : DeviceStateListener {
         }
     }
 
+    /**
+     * Forgets a saved device: it leaves the list at once and its row is deleted from the database.
+     */
+    fun removeDevice(mac: String) {
+        devicesState.update { devices -> LinkedHashMap<String, DeviceInfo>(devices).apply { remove(mac) } }
+        scope.launch(block = d1_2(mac, null, 6))
+    }
+
     fun dealConnectChange(device: BluetoothDevice, state: Int) {
         val mac = device.address
         LogUtil.debug("DeviceManagerKt", "dealConnectChange MAC: ${mac}")
@@ -159,8 +168,8 @@ class DeviceManager : DeviceStateListener {
         // Only disconnection changes anything. Other states end after the lookup.
         if (state == BluetoothProfile.STATE_DISCONNECTED) {
             val bleMac = deviceInfo.bleMac
-            deviceStore.e(bleMac)
-            deviceStore.c(deviceInfo.bleMac)
+            deviceStore.disconnectDevice(bleMac)
+            deviceStore.connectionStates.remove(deviceInfo.bleMac)
 
             // The entry keeps its connected flag while isConnectClassicBT is true for its classic
             // MAC.
@@ -222,15 +231,19 @@ class DeviceManager : DeviceStateListener {
             if (deviceInfo != null) {
                 putDevice(deviceInfo.copy(connected = false))
                 val bleMac = deviceInfo.bleMac
-                deviceStore.e(bleMac)
-                deviceStore.c(deviceInfo.bleMac)
+                deviceStore.disconnectDevice(bleMac)
+                deviceStore.connectionStates.remove(deviceInfo.bleMac)
             }
         }
     }
 
     companion object {
-        @JvmStatic
+        @JvmField
         val lazyDefault: Lazy<DeviceManager> = lazy { DeviceManager() }
+
+        @JvmStatic
+        val instance: DeviceManager
+            get() = lazyDefault.value
     }
 
 }

@@ -152,7 +152,7 @@ class UiStateCollector(
                 val popJob = activity.lifecycleScope.launch(block = UiTask(dialog, activity, device, null, 11))
                 dialog.setContentView(bottomView)
                 tvTitle.text = "${ResourceUtil.getString(R.string.discovery)} ${device.deviceName}"
-                val pro = ProductRegistry.getById(device.productId)
+                val pro = ProductRegistry.INSTANCE.getById(device.productId)
                 // With an unknown productId the layout's default image stays.
                 if (pro != null) {
                     ivDevice.setImageResource(pro.productImage)
@@ -161,7 +161,7 @@ class UiStateCollector(
                 tvConfirm.setOnClickListener(DeviceDialogClickListener(activity, device, dialog, 1))
                 // Back press and outside taps do not close it; the two buttons handle closing.
                 dialog.setCancelable(false)
-                dialog.setOnDismissListener(DialogDismissListener(popJob, 0))
+                dialog.setOnDismissListener(DialogDismissListener(bf.r1_2(popJob), 0))
                 dialog.show()
             }
             7 -> {

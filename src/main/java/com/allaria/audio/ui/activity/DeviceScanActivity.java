@@ -56,7 +56,7 @@ public final class DeviceScanActivity extends BaseActivity<ScanDeviceBinding> {
         DeviceModeViewModel viewModel = ((DeviceModeViewModel) this.viewModel.getValue());
         // The id is stored on the repository that the view model uses, not on the view model
         // itself.
-        viewModel.repository.productId = pid;
+        viewModel.repository.productIdFilter = pid;
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class DeviceScanActivity extends BaseActivity<ScanDeviceBinding> {
     public final void setupNavigation() {
         ((ScanDeviceBinding) getBinding()).titleBar.iconView.setOnClickListener(new DeviceScanClickListener(this, 0));
         ((ScanDeviceBinding) getBinding()).failTipsText.setOnClickListener(new DeviceScanClickListener(this, 1));
-        ((ScanDeviceBinding) getBinding()).deviceList.setLayoutManager(new LinearLayoutManager(1));
+        ((ScanDeviceBinding) getBinding()).deviceList.setLayoutManager(new LinearLayoutManager(this));
         ((ScanDeviceBinding) getBinding()).deviceList.setAdapter((DeviceListAdapter) deviceAdapter.getValue());
         ((ScanDeviceBinding) getBinding()).deviceList.setHasFixedSize(true);
     }

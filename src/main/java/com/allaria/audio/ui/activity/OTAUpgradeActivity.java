@@ -54,6 +54,9 @@ import app.main.OtaViewModel;
  */
 public final class OTAUpgradeActivity extends BaseActivity<OtaBinding> {
 
+	public static final int DEFAULT_ID = 0;
+	public static final int counter = 0;
+
 	public final ViewModelLazy viewModel;
 
 	/**
@@ -127,7 +130,7 @@ public final class OTAUpgradeActivity extends BaseActivity<OtaBinding> {
 			dialog.callback = new DialogActionListener(confirmAction, 9, dismissAction);
 			dialog.setContent(ResourceHelper.getString(R.string.tip), ResourceHelper.getString(R.string.tip_ota_cancel));
 			FragmentManager supportFragmentManager = getSupportFragmentManager();
-			dialog.showDialog(supportFragmentManager, "MessageDialogFragment");
+			dialog.show(supportFragmentManager, "MessageDialogFragment");
 		} else {
 			finish();
 		}
@@ -344,6 +347,6 @@ public final class OTAUpgradeActivity extends BaseActivity<OtaBinding> {
 		dialog.callback = new DialogActionListener(confirmAction, 9, dismissAction);
 		dialog.setContent(ResourceHelper.getString(R.string.tip), ResourceHelper.getString(R.string.tip_ota_upgrade) + " " + version + "?");
 		FragmentManager supportFragmentManager = getSupportFragmentManager();
-		dialog.showDialog(supportFragmentManager, "MessageDialogFragment");
+		dialog.show(supportFragmentManager, "MessageDialogFragment");
 	}
 }
