@@ -124,7 +124,7 @@ public final class MultiPurposeHandler implements LoaderFactory, UriOpener, Spec
                     } else {
                         com.google.gson.JsonElement data = (com.google.gson.JsonElement) body.getData();
                         EmptyItems empty = EmptyItems.INSTANCE;
-                        // Data that is null or not an l_2 instance becomes EmptyItems.INSTANCE.
+                        // Data that is null or not a JsonArray becomes EmptyItems.INSTANCE.
                         List list = data != null && data instanceof com.google.gson.JsonArray
                                 ? (List) GsonUtil.fromJson(data, new AdModuleListType().getType()) : empty;
                         BaseResponse result = new BaseResponse<>(code.intValue(), body.getMessage(), list);
