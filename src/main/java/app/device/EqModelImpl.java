@@ -63,7 +63,7 @@ public final class EqModelImpl implements DeviceListener {
         deviceManager = ActivityNavigator.getDeviceManager();
         ErrorHandler errorHandler = new ErrorHandler(w_2.a, 3);
         t1_2 job = c0_2.c();
-        this.scope = c0_2.a(androidx.room.l0_2.L(job, jf.d_2.c).S(errorHandler));
+        this.scope = c0_2.a(androidx.room.l0_2.L(job, jf.d_2.c).plus(errorHandler));
         eqEntities = y_2.c(u_2.a);
         this.eqEntitiesWrapper = new t_2(this.eqEntities, 1);
         this.state = y_2.c(BaseState.Idle.INSTANCE);
@@ -82,7 +82,7 @@ public final class EqModelImpl implements DeviceListener {
             if (speaker.getFeatures().getEqAdjust()) {
                 // Request id 8 is the same command id that onCommandReceived handles.
                 byte[] readDeviceData = BleCommand.readDeviceData((byte) 8);
-                deviceStore.sendCommand(readDeviceData);
+                deviceStore.writeCommand(readDeviceData);
             }
         }
     }

@@ -21,9 +21,9 @@ public final class EqSettingsViewModel extends androidx.lifecycle.h1_2 {
 
     public final androidx.lifecycle.n0_2 eqState = new androidx.lifecycle.n0_2(BaseState.Idle.INSTANCE);
 
-    public final androidx.lifecycle.g_2 presetsFlow = androidx.lifecycle.b1_2.a(repository.eqEntitiesFlow);
+    public final androidx.lifecycle.g_2 presetsFlow = androidx.lifecycle.b1_2.a(repository.eqEntitiesWrapper);
 
-    public final androidx.lifecycle.g_2 gainsFlow = androidx.lifecycle.b1_2.a(repository.gainsFlow);
+    public final androidx.lifecycle.g_2 gainsFlow = androidx.lifecycle.b1_2.a(repository.stateFlow);
 
     @Override
     public final void d() {
@@ -31,7 +31,7 @@ public final class EqSettingsViewModel extends androidx.lifecycle.h1_2 {
         bf.c0_2.e(repository.scope, null);
 
         // 解除设备控制回调
-        repository.device.unregister(repository);
+        repository.deviceStore.removeListener(repository);
     }
 
     public final void applyPreset(EqPreset eqPreset) {

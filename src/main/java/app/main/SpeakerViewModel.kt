@@ -35,7 +35,7 @@ class SpeakerViewModel : ViewModel() {
         val state = modelImpl.connectionState
         // Only whether a MAC is stored decides the initial value: any stored MAC gives
         // Success(true), even when isConnected is false. No stored device gives Fail.
-        val bleMac = modelImpl.deviceRepository.getDeviceInfo()?.bleMac
+        val bleMac = modelImpl.deviceRepository.getConnectedDevice()?.bleMac
         val isConnected = if (bleMac != null) {
             val bleManager = modelImpl.bleManager
             // A MAC that fails the address check counts as not connected. An address missing from
@@ -91,7 +91,7 @@ class SpeakerViewModel : ViewModel() {
 
     private val audioModeType = SpeakerModeFlow(featuresFlow, 1).distinctUntilChanged().asLiveData()
 
-    val bassLevel = (model as SpeakerDeviceModelImpl).deviceRepository.deviceFlow.asLiveData()
+    val bassLevel = (model as SpeakerDeviceModelImpl).deviceRepository.activeState.asLiveData()
 
     val mediator = androidx.lifecycle.j0_2<Any?>().also {
         it.addSource(volumeLevel, androidx.compose.foundation.lazy.layout.d_2(this, 21, it))
@@ -112,7 +112,7 @@ class SpeakerViewModel : ViewModel() {
         val modelImpl = model as SpeakerDeviceModelImpl
         // The listener is unregistered before the scope is cancelled, so the model stops getting
         // BLE callbacks first. The model cannot be used after this.
-        modelImpl.bleManager.unregisterListener(modelImpl)
+        modelImpl.bleManager.removeListener(modelImpl)
         modelImpl.scope.cancel()
     }
 
@@ -160,9 +160,9 @@ class SpeakerViewModel : ViewModel() {
         // is not tied to viewModelScope.
         if (operate == OperateType.RESET) {
             val repository = modelImpl.deviceRepository
-            val info = repository.getDeviceInfo() ?: return
-            repository.saveDeviceInfo(info.copy(productName = info.productName))
-            repository.deviceInfoState.update {
+            val info = repository.getConnectedDevice() ?: return
+            repository.putDevice(info.copy(productName = info.productName))
+            repository.activeState.update {
                 BaseState.Success(info.copy(productName = info.productName))
             }
             val resetInfo = info.copy(productName = info.productName)

@@ -38,39 +38,39 @@ class DispatchLambda(private val kind: Int, private val owner: Any) : () -> Any?
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val model = (owner as EQFragment).viewModel.model
+                val model = (owner as EQFragment).getPresetViewModel().repository
                 val features = model.features
                 // With no features or no EQ adjustment support, nothing is saved and the gain is
                 // not reset.
                 if (features != null && features.eqAdjust) {
-                    val value = model.eqState.value
+                    val value = model.state.value
                     if (value is BaseState.Success<*>) {
                         val data = value.data as EqInfoEntity
                         // When no entry is stored for the current custom index, nothing is saved,
                         // but the gain is still reset below.
-                        val entity = model.eqMap.value[data.customIndex]
+                        val entity = (model.eqEntities.value as Map<*, *>)[data.customIndex] as EqInfoEntity?
                         if (entity != null) {
-                            val preset = EqPreset.Companion.valueOf(data.customIndex)
+                            val preset = EqPreset.valueOf(data.customIndex)
                             // Only custom presets are written back, renamed to the preset's
                             // resolved name and flagged as default.
                             if (preset.isCustom()) {
                                 val name = Texts.resolveName(preset.eqName)
-                                model.saveEq(data.customIndex, entity.copy(name = name, isDefault = true))
+                                model.putEqEntity(data.customIndex, entity.copy(name = name, isDefaultName = true))
                             }
                         }
                     }
                     // Runs whenever EQ adjustment is supported, even when the EQ state was not
                     // Success.
-                    model.setGain(Constant.DEFAULT_GAIN)
+                    model.setCustomGains(Constant.DEFAULT_GAIN)
                 }
                 Unit
             }
             1 -> {
-                (owner as LightEffectFragment).viewModel.sendOperate(OperateType.SHUTDOWN)
+                (owner as LightEffectFragment).getViewModel().performOperate(OperateType.SHUTDOWN)
                 Unit
             }
             2 -> {
-                (owner as SoundEffectFragment).viewModel.sendOperate(OperateType.SHUTDOWN)
+                (owner as SoundEffectFragment).getViewModel().performOperate(OperateType.SHUTDOWN)
                 Unit
             }
             3 -> {
@@ -168,7 +168,7 @@ class DispatchLambda(private val kind: Int, private val owner: Any) : () -> Any?
                 // Falls back to an empty string when no MAC was stored. The lookup result is
                 // wrapped unchanged in new LiveData.
                 val lastMac: String = SpUtil.getInstance().getString("last_connect_mac", "")
-                val info = (repository.deviceSource as DeviceStore).getDevice(lastMac)
+                val info = app.manager.DeviceManager.instance.findByMac(lastMac)
                 androidx.lifecycle.n0_2(info)
             }
         }

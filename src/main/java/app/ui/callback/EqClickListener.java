@@ -49,30 +49,30 @@ public final class EqClickListener implements View.OnClickListener {
 
                 return;
             case 1:
-                this.fragment.getPresetViewModel().selectPreset(EqPreset.POP);
+                this.fragment.getPresetViewModel().applyPreset(EqPreset.POP);
                 return;
             case 2:
-                this.fragment.getPresetViewModel().selectPreset(EqPreset.CLASSICAL);
+                this.fragment.getPresetViewModel().applyPreset(EqPreset.CLASSICAL);
                 return;
             case 3:
-                this.fragment.getPresetViewModel().selectPreset(EqPreset.JAZZ);
+                this.fragment.getPresetViewModel().applyPreset(EqPreset.JAZZ);
                 return;
             case 4:
-                this.fragment.getPresetViewModel().selectPreset(EqPreset.ROCK);
+                this.fragment.getPresetViewModel().applyPreset(EqPreset.ROCK);
                 return;
             case 5:
-                this.fragment.getPresetViewModel().selectPreset(EqPreset.ELECTRONIC);
+                this.fragment.getPresetViewModel().applyPreset(EqPreset.ELECTRONIC);
                 return;
             case 6:
                 // Custom slots go through selectCustomPreset, not selectPreset, unlike the
                 // built-in presets.
-                this.fragment.getPresetViewModel().selectCustomPreset(EqPreset.CUSTOM);
+                this.fragment.getPresetViewModel().applyCustomGains(EqPreset.CUSTOM);
                 return;
             case 7:
-                this.fragment.getPresetViewModel().selectCustomPreset(EqPreset.CUSTOM2);
+                this.fragment.getPresetViewModel().applyCustomGains(EqPreset.CUSTOM2);
                 return;
             case 8:
-                this.fragment.getPresetViewModel().selectCustomPreset(EqPreset.CUSTOM3);
+                this.fragment.getPresetViewModel().applyCustomGains(EqPreset.CUSTOM3);
                 return;
             case 9:
                 MessageDialog messageDialog2 = new MessageDialog();
@@ -112,7 +112,7 @@ public final class EqClickListener implements View.OnClickListener {
                 return;
             // Kind 13 and every unknown kind select NORMAL, so a new action needs its own case.
             default:
-                this.fragment.getPresetViewModel().selectPreset(EqPreset.NORMAL);
+                this.fragment.getPresetViewModel().applyPreset(EqPreset.NORMAL);
                 return;
         }
     }

@@ -32,7 +32,7 @@ import app.main.EqMode;
 import app.main.EqSettingsViewModel;
 import dialog.LoadingDialog;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import qe.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -119,11 +119,11 @@ public final class EqStateObserver implements Function1 {
                     switch (eqMode.ordinal()) {
                         case 0:
                             TabLayout.Tab firstTab = tabLayout.getTabAt(0);
-                            tabLayout.j(firstTab, true);
+                            tabLayout.selectTab(firstTab, true);
                             break;
                         case 1:
                             TabLayout.Tab secondTab = tabLayout.getTabAt(1);
-                            tabLayout.j(secondTab, true);
+                            tabLayout.selectTab(secondTab, true);
                             break;
                         default:
                             throw new androidx.fragment.app.c0_2();

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.binding.FragmentEqBinding;
 import app.binding.TitleBarBinding;
-import kotlin.jvm.functions.Function3;
+import qe.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

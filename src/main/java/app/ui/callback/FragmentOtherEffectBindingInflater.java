@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ViewGroup, Boolean) function is expected. It holds no state, so the single INSTANCE can be
  * shared.
  */
-public final class FragmentOtherEffectBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentOtherEffectBinding> {
+public final class FragmentOtherEffectBindingInflater extends FunctionReferenceImpl implements qe.f_2 {
     /**
      * Arity 3 matches the three parameters of invoke. The name and signature strings are only
      * metadata of the reference, and invoke never reads them.
@@ -40,6 +40,10 @@ public final class FragmentOtherEffectBindingInflater extends FunctionReferenceI
     }
 
     @Override
+    public final Object b(Object layoutInflater, Object viewGroup, Object z) {
+        return invoke((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) z);
+    }
+
     public final FragmentOtherEffectBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean z) {
         // Unboxing a null Boolean throws NullPointerException here, before anything is inflated.
         boolean attachToParent = z;

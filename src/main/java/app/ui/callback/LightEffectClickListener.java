@@ -42,7 +42,7 @@ public final class LightEffectClickListener implements View.OnClickListener {
             case 1:
                 // The cast assumes the fragment's device model is a SpeakerDeviceModelImpl. Any
                 // other model throws ClassCastException.
-                SpeakerDeviceModelImpl speakerDeviceModelImpl = (SpeakerDeviceModelImpl) this.fragment.getViewModel().getDeviceModel();
+                SpeakerDeviceModelImpl speakerDeviceModelImpl = (SpeakerDeviceModelImpl) this.fragment.getViewModel().getModel();
                 SpeakerFeatures speakerFeatures = speakerDeviceModelImpl.features;
                 // Nothing is sent when features are null or the speaker reports no light setting.
                 if (speakerFeatures != null && speakerFeatures.getLightSetting()) {
@@ -86,19 +86,19 @@ public final class LightEffectClickListener implements View.OnClickListener {
             case 3:
                 // Kinds 3 to 6 map in order to light0 through light3. The default branch covers
                 // light4.
-                this.fragment.getViewModel().selectLightMode(LightMode.light0);
+                this.fragment.getViewModel().updateLightMode(LightMode.light0);
                 return;
             case 4:
-                this.fragment.getViewModel().selectLightMode(LightMode.light1);
+                this.fragment.getViewModel().updateLightMode(LightMode.light1);
                 return;
             case 5:
-                this.fragment.getViewModel().selectLightMode(LightMode.light2);
+                this.fragment.getViewModel().updateLightMode(LightMode.light2);
                 return;
             case 6:
-                this.fragment.getViewModel().selectLightMode(LightMode.light3);
+                this.fragment.getViewModel().updateLightMode(LightMode.light3);
                 return;
             default:
-                this.fragment.getViewModel().selectLightMode(LightMode.light4);
+                this.fragment.getViewModel().updateLightMode(LightMode.light4);
                 return;
         }
     }

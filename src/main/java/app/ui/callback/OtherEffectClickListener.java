@@ -72,7 +72,7 @@ public final class OtherEffectClickListener implements View.OnClickListener {
             case 5:
                 // The cast assumes this screen only runs with a speaker device model. Any other
                 // model type throws ClassCastException.
-                SpeakerDeviceModelImpl model = (SpeakerDeviceModelImpl) this.fragment.getParentViewModel().getDeviceModel();
+                SpeakerDeviceModelImpl model = (SpeakerDeviceModelImpl) this.fragment.getViewModel().getModel();
                 SpeakerFeatures features = model.features;
                 // Nothing happens unless the features are known and include SD random play.
                 if (features != null && features.getSdRandomPlay()) {
@@ -81,10 +81,10 @@ public final class OtherEffectClickListener implements View.OnClickListener {
                         BaseMode it = (BaseMode) ((BaseState.Success) sdRandomPlay).getData();
                         switch (it) {
                             case OFF:
-                                SpeakerController.INSTANCE.setLightSwitch(BaseMode.ON);
+                                SpeakerController.INSTANCE.setSdRandomPlay(BaseMode.ON);
                                 break;
                             default:
-                                SpeakerController.INSTANCE.setLightSwitch(BaseMode.OFF);
+                                SpeakerController.INSTANCE.setSdRandomPlay(BaseMode.OFF);
                                 break;
                         }
                     }
@@ -128,7 +128,7 @@ public final class OtherEffectClickListener implements View.OnClickListener {
                 editDialog.title = ResourceHelper.getString(R.string.modify_bluetooth_name);
                 editDialog.message = ResourceHelper.getString(R.string.tip_modify_bluetooth_name);
                 // Prefills the current name once the device has confirmed it.
-                DeviceNameState nameState = (DeviceNameState) otherEffectFragment5.getParentViewModel().deviceNameState.getValue();
+                DeviceNameState nameState = (DeviceNameState) otherEffectFragment5.getViewModel().getDeviceName().getValue();
                 // Without a confirmed name, the dialog opens with its own default content.
                 if (nameState != null && nameState instanceof DeviceNameState.Confirmed) {
                     String confirmedName = ((DeviceNameState.Confirmed) nameState).getConfirmedName();
@@ -145,7 +145,7 @@ public final class OtherEffectClickListener implements View.OnClickListener {
                 Intent intent = new Intent(otherEffectFragment4.requireContext(), OTAUpgradeActivity.class);
                 // With no current product, the extra holds the text "null", since String.valueOf
                 // receives a null Integer.
-                Product value = ((SpeakerDeviceModelImpl) otherEffectFragment4.getParentViewModel().getDeviceModel()).currentProduct.getValue();
+                Product value = ((SpeakerDeviceModelImpl) otherEffectFragment4.getViewModel().getModel()).currentProduct.getValue();
                 intent.putExtra("product_id", String.valueOf(value != null ? Integer.valueOf(value.getProductId()) : null));
                 otherEffectFragment4.startActivity(intent);
                 break;

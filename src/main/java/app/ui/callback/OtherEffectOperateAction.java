@@ -19,10 +19,10 @@ public final class OtherEffectOperateAction implements qe.Function0 {
     public final Object invoke() {
         switch (type) {
             case 0:
-                this.fragment.getParentViewModel().operate(OperateType.RESET);
+                this.fragment.getViewModel().performOperate(OperateType.RESET);
                 break;
             default:
-                this.fragment.getParentViewModel().operate(OperateType.SHUTDOWN);
+                this.fragment.getViewModel().performOperate(OperateType.SHUTDOWN);
                 break;
         }
         return Unit.a;

@@ -40,12 +40,12 @@ public final class PicTransferClickListener2 implements View.OnClickListener {
                 // Without CAMERA permission, only the permission request is launched here. With
                 // it, photoUri is set before the launch because the result handler reads it back.
                 if (!PermissionsUtil.checkPermission(picTransferFragment2.requireActivity(), "android.permission.CAMERA")) {
-                    picTransferFragment2.cameraLauncher.a("android.permission.CAMERA");
+                    picTransferFragment2.permissionLauncher.launch("android.permission.CAMERA");
                 } else {
                     Uri createImageUri = picTransferFragment2.createImageUri();
 
                     picTransferFragment2.photoUri = createImageUri;
-                    picTransferFragment2.permissionLauncher.a(createImageUri);
+                    picTransferFragment2.cameraLauncher.launch(createImageUri);
                 }
 
                 this.dialog.dismiss();

@@ -40,7 +40,7 @@ public final class PicTransferResultCallback implements e.a_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (booleanValue) {
                     picTransferFragment.photoUri = picTransferFragment.createImageUri();
-                    picTransferFragment.permissionLauncher.a(picTransferFragment.photoUri);
+                    picTransferFragment.cameraLauncher.launch(picTransferFragment.photoUri);
                 } else {
                     picTransferFragment.showError("Permission Denial");
                 }

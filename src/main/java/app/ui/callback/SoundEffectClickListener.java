@@ -50,7 +50,7 @@ public final class SoundEffectClickListener implements View.OnClickListener {
             case 2:
                 // The cast assumes the view model always holds a SpeakerDeviceModelImpl. Any other
                 // device model type throws ClassCastException here.
-                SpeakerDeviceModelImpl speakerDeviceModelImpl = (SpeakerDeviceModelImpl) this.soundEffectFragment.getViewModel().getDeviceModel();
+                SpeakerDeviceModelImpl speakerDeviceModelImpl = (SpeakerDeviceModelImpl) this.soundEffectFragment.getViewModel().getModel();
                 SpeakerFeatures speakerFeatures = speakerDeviceModelImpl.features;
                 // If the features are not loaded yet (null) or the device does not declare
                 // play/pause, the click is ignored.
@@ -78,10 +78,10 @@ public final class SoundEffectClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                this.soundEffectFragment.getViewModel().reset();
+                this.soundEffectFragment.getViewModel().switchBassMode();
                 return;
             case 4:
-                SpeakerDeviceModelImpl promptDeviceModel = (SpeakerDeviceModelImpl) this.soundEffectFragment.getViewModel().getDeviceModel();
+                SpeakerDeviceModelImpl promptDeviceModel = (SpeakerDeviceModelImpl) this.soundEffectFragment.getViewModel().getModel();
                 SpeakerFeatures promptFeatures = promptDeviceModel.features;
                 // Uses the same toggle rule as play/pause, applied to the prompt-tone switch.
                 if (promptFeatures != null && promptFeatures.getPromptToneSwitch()) {

@@ -13,7 +13,7 @@ import com.allaria.audio.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import app.binding.FragmentTwsPairBinding;
 import app.binding.TitleBarBinding;
-import kotlin.jvm.functions.Function3;
+import qe.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * 用于通过 Fragment 的布局 ID 创建 FragmentTwsPairBinding 实例
  */
 public final class TwsPairBindingInflater extends FunctionReferenceImpl
-        implements Function3<Object, Object, Object, Object> {
+        implements Function3 {
     /**
      * This is the shared factory instance. Arity 3 matches invoke. Owner, name and signature
      * identify the referenced inflate for the reference's equality and reflection.

@@ -27,11 +27,11 @@ class TwsPairCallback(private val fragment: TWSPairScanFragment, private val kin
         when (kind) {
             0 -> {
                 val list = input as List<DeviceListItem>
-                (fragment.deviceAdapter.value as DeviceAdapter).setData(list)
+                (fragment.deviceAdapter.value as DeviceAdapter).submitList(list)
             }
             1 -> {
-                val presetViewModel = fragment.presetViewModel
-                val logTag = fragment.logTag
+                val presetViewModel = fragment.scanViewModel
+                val logTag = fragment.tag
                 val state = input as BaseState<*>
                 // Non-Success states are ignored, so the pair state and animation stay as they
                 // were.
@@ -42,23 +42,23 @@ class TwsPairCallback(private val fragment: TWSPairScanFragment, private val kin
                     when (pairState) {
                         BaseMode.OFF -> {
                             LogUtil.info(logTag, "\u8bbe\u7f6e\u672a\u914d\u5bf9\u72b6\u6001 : " + pairMac)
-                            (presetViewModel.value as DeviceModeViewModel).updatePairState(pairMac, pairState)
+                            (presetViewModel.value as DeviceModeViewModel).updateMode(pairMac, pairState)
                         }
                         BaseMode.ON -> {
                             LogUtil.info(logTag, "\u8bbe\u7f6e\u914d\u5bf9\u6210\u529f\u72b6\u6001 : " + pairMac)
-                            (presetViewModel.value as DeviceModeViewModel).updatePairState(pairMac, pairState)
+                            (presetViewModel.value as DeviceModeViewModel).updateMode(pairMac, pairState)
                             (fragment.binding!! as ScanDeviceBinding).animationView.cancelAnimation()
                         }
                         BaseMode.Value2 -> {
                             LogUtil.info(logTag, "\u8bbe\u7f6e\u914d\u5bf9\u4e2d\u72b6\u6001 : " + pairMac)
-                            (presetViewModel.value as DeviceModeViewModel).updatePairState(pairMac, pairState)
+                            (presetViewModel.value as DeviceModeViewModel).updateMode(pairMac, pairState)
                         }
                     }
                 }
             }
             else -> {
                 val item = input as DeviceListItem
-                val viewModel = fragment.speakerViewModel.value as SpeakerViewModel
+                val viewModel = fragment.viewModel.value as SpeakerViewModel
                 val type = TwsOperateType.CONNECT
                 val mac = item.mac
                 val model = viewModel.model as SpeakerDeviceModelImpl
@@ -66,7 +66,7 @@ class TwsPairCallback(private val fragment: TWSPairScanFragment, private val kin
                 val features = model.features
                 // Pairing is requested only when TWS pairing is supported and a device is
                 // currently connected.
-                if (features != null && features.twsPairing && model.connection.currentDevice() != null) {
+                if (features != null && features.twsPairing && model.bleManager.gatt?.device != null) {
                     val twsPairInfo = featuresState.value.twsPairInfo
                     val data = if (twsPairInfo is BaseState.Success<*>) twsPairInfo.data as TwsPairInfo else null
                     // A missing or non-OFF pair state skips the request, so a tap during pairing

@@ -48,6 +48,14 @@ public enum EqPreset {
         return this.value;
     }
 
+    public static EqPreset valueOf(byte value) {
+        return Companion.valueOf(value);
+    }
+
+    public static EqPreset valueOf(int value) {
+        return Companion.valueOf(value);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -57,7 +57,7 @@ public final class DeviceActivity extends BaseActivity<NavBarBinding> {
     public final void setupNavigation() {
         // The host fragment may be missing or of another type. In that case no controller is
         // stored and the method returns early.
-        Object obj = getSupportFragmentManager().B(R.id.nav_host_fragment_container);
+        Object obj = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
         if (obj instanceof NavHostFragment) {
         } else {
             obj = null;

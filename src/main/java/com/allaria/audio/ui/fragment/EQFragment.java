@@ -67,16 +67,16 @@ public final class EQFragment extends BaseBindingFragment {
         FragmentEqBinding layoutBinding = (FragmentEqBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding);
         TabLayout tabLayout = layoutBinding.tabLayout;
-        tb.g_2 tab1 = tabLayout.h();
+        tb.g_2 tab1 = new tb.g_2(tabLayout.newTab());
         tab1.a(getString(R.string.preset_eq));
         // Preset EQ is added first and Custom second, giving them positions 0 and 1.
-        tabLayout.b(tab1, tabLayout.b.isEmpty());
+        tabLayout.addTab(tab1.tab, tabLayout.getTabCount() == 0);
 
-        tb.g_2 tab2 = tabLayout.h();
+        tb.g_2 tab2 = new tb.g_2(tabLayout.newTab());
         tab2.a(getString(R.string.custom));
-        tabLayout.b(tab2, tabLayout.b.isEmpty());
+        tabLayout.addTab(tab2.tab, tabLayout.getTabCount() == 0);
 
-        tabLayout.a(new TabSelectedListener(tabLayout, this, 1));
+        tabLayout.addOnTabSelectedListener(new TabSelectedListener(tabLayout, this, 1));
     }
 
     /**

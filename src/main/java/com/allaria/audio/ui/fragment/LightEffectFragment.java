@@ -42,7 +42,7 @@ public final class LightEffectFragment extends BaseBindingFragment {
             new ActivityViewStoreProvider(this, 2));
 
     public LightEffectFragment() {
-        super(LightEffectBindingInflater.INFLATER, false);
+        super(LightEffectBindingInflater.INSTANCE, false);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class LightEffectFragment extends BaseBindingFragment {
         // ends, not on every intermediate value.
         b.colorSlider.setOnStopTrackingTouch(new SeekBarStopListener(3, this));
 
-        ((ConstraintLayout) b.headerLayout.rootLayout)
+        ((ConstraintLayout) b.headerLayout.contentView)
                 .setOnClickListener(new LightEffectClickListener(this, 2));
 
         // Mode buttons use indices 3–7. Indices 0–2 belong to back, power and the header, so a new

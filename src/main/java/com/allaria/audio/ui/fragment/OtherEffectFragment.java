@@ -60,7 +60,7 @@ public final class OtherEffectFragment extends BaseBindingFragment {
         // The device is read once when the views are built. If it is not a Speaker, null included,
         // every item keeps its layout visibility. A device change afterwards does not re-run these
         // checks.
-        Product device = ((SpeakerDeviceModelImpl) getViewModel().getModel()).deviceSource.getValue();
+        Product device = ((SpeakerDeviceModelImpl) getViewModel().getModel()).currentProduct.getValue();
         if (device instanceof Speaker) {
             SpeakerFeatures caps = ((Speaker) device).getFeatures();
             // Each gated item hides its divider along with it so no stray line is left. The FM and
@@ -121,7 +121,7 @@ public final class OtherEffectFragment extends BaseBindingFragment {
         // Click indices 0–9 are each used once. An item whose visibility is GONE keeps its
         // listener but cannot be tapped.
         b.backButton.setOnClickListener(new OtherEffectClickListener(this, 0));
-        ((ConstraintLayout) b.headerLayout.rootLayout)
+        ((ConstraintLayout) b.headerLayout.contentView)
                 .setOnClickListener(new OtherEffectClickListener(this, 1));
         b.imageTransferItem.setOnClickListener(new OtherEffectClickListener(this, 2));
         b.alarmItem.setOnClickListener(new OtherEffectClickListener(this, 3));

@@ -44,13 +44,13 @@ public final class PicTransferFragment extends BaseBindingFragment {
      */
     public PicTransferFragment() {
         super(PicTransferBindingInflater.INFLATER, true);
-        ActivityResultLauncher cameraLauncher = registerForActivityResult(new y0_2(3), new PicTransferResultCallback(this, 0));
+        ActivityResultLauncher cameraLauncher = registerForActivityResult(new y0_2(5), new PicTransferResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(cameraLauncher, "registerForActivityResult(...)");
         this.cameraLauncher = cameraLauncher;
         ActivityResultLauncher galleryLauncher = registerForActivityResult(new y0_2(1), new PicTransferResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(galleryLauncher, "registerForActivityResult(...)");
         this.galleryLauncher = galleryLauncher;
-        ActivityResultLauncher permissionLauncher = registerForActivityResult(new y0_2(5), new PicTransferResultCallback(this, 2));
+        ActivityResultLauncher permissionLauncher = registerForActivityResult(new y0_2(3), new PicTransferResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(permissionLauncher, "registerForActivityResult(...)");
         this.permissionLauncher = permissionLauncher;
         ActivityResultLauncher cropLauncher = registerForActivityResult(new y0_2(4), new PicTransferResultCallback(this, 3));
@@ -71,7 +71,7 @@ public final class PicTransferFragment extends BaseBindingFragment {
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         recyclerView.setHasFixedSize(true);
     }
 

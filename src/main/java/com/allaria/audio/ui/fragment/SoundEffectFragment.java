@@ -37,7 +37,7 @@ public final class SoundEffectFragment extends BaseBindingFragment {
     public final ViewModelLazy effectViewModel = a_2.r(this, Reflection.getOrCreateKotlinClass(EqSettingsViewModel.class), new SoundEffectActivityViewModelProvider(this, 3), new SoundEffectActivityViewModelProvider(this, 4), new SoundEffectActivityViewModelProvider(this, 5));
 
     public SoundEffectFragment() {
-        super(SoundEffectBindingInflater.INFLATER, false);
+        super(SoundEffectBindingInflater.INSTANCE, false);
     }
 
     public final SpeakerViewModel getViewModel() {
@@ -99,6 +99,6 @@ public final class SoundEffectFragment extends BaseBindingFragment {
         // views beneath it.
         FragmentSoundEffectBinding fragmentSoundEffectBinding7 = (FragmentSoundEffectBinding) this.binding;
         Intrinsics.checkNotNull(fragmentSoundEffectBinding7);
-        ((ConstraintLayout) fragmentSoundEffectBinding7.effectPanel.effectRoot).setOnClickListener(new SoundEffectClickListener(this, 5));
+        ((ConstraintLayout) fragmentSoundEffectBinding7.effectPanel.contentView).setOnClickListener(new SoundEffectClickListener(this, 5));
     }
 }

@@ -88,7 +88,7 @@ public final class TWSPairScanFragment extends BaseBindingFragment {
         Intrinsics.checkNotNull(scanDeviceBinding3);
         RecyclerView deviceList = scanDeviceBinding3.deviceList;
         requireContext();
-        deviceList.setLayoutManager(new LinearLayoutManager(1));
+        deviceList.setLayoutManager(new LinearLayoutManager(requireContext()));
         deviceList.setAdapter((DeviceAdapter) this.deviceAdapter.getValue());
         // setHasFixedSize(true) declares that adapter changes never alter the list's own size, so
         // the list can skip relayout of itself on item updates.

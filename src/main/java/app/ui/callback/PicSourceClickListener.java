@@ -1,0 +1,22 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.allaria.audio.ui.fragment.PicTransferFragment;
+
+/**
+ * A row of the picture-source sheet: source 0 opens the photo picker, any other source the camera.
+ * Both close the sheet.
+ */
+public final class PicSourceClickListener implements View.OnClickListener {
+    public final PicTransferClickListener2 action;
+
+    public PicSourceClickListener(PicTransferFragment fragment, cb.BottomSheetDialog dialog, int source) {
+        this.action = new PicTransferClickListener2(fragment, dialog, source);
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.action.onClick(view);
+    }
+}
