@@ -52,7 +52,7 @@ public final class DeviceModeViewModel extends androidx.lifecycle.h1_2 {
         // 1. 停止底层扫描器
         DeviceScanModel device = this.repository;
         DeviceStore store = device.scanner;
-        store.stop();
+        store.stopScan();
 
         // 2. 清理待处理的回调
         device.pendingCallback = null;

@@ -31,6 +31,7 @@ class SpeakerViewModel : ViewModel() {
     val featuresFlow: StateFlow<SpeakerFeaturesData> by lazy { (model as SpeakerDeviceModelImpl).featuresData }
 
     // 当前连接状态
+    @JvmField
     val connectionState = (model as SpeakerDeviceModelImpl).let { modelImpl ->
         val state = modelImpl.connectionState
         // Only whether a MAC is stored decides the initial value: any stored MAC gives
@@ -53,46 +54,62 @@ class SpeakerViewModel : ViewModel() {
         state.asLiveData()
     }
 
+    @JvmField
     val deviceName = (model as SpeakerDeviceModelImpl).deviceName.asLiveData()
 
     /**
      * Each flow picks one field of featuresFlow by index. distinctUntilChanged keeps LiveData from
      * re-emitting an unchanged value.
      */
+    @JvmField
     val bassBoost = FeatureMapFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
 
+    @JvmField
     val lightMode = SpeakerSettingFlow(featuresFlow, 1).distinctUntilChanged().asLiveData()
 
+    @JvmField
     val countDown = FeatureValueFlow(featuresFlow, 3).distinctUntilChanged().asLiveData()
 
+    @JvmField
     val operateState = SpeakerStateFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
 
+    @JvmField
     val musicState = SpeakerModeFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
 
+    @JvmField
     val playState = FeatureMapFlow(featuresFlow, 3).distinctUntilChanged().asLiveData()
 
     private val audioModeState = SpeakerSettingFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
 
+    @JvmField
     val volumeState = FeatureValueFlow(featuresFlow, 4).distinctUntilChanged().asLiveData()
 
+    @JvmField
     val userState = SpeakerStateFlow(featuresFlow, 3).distinctUntilChanged().asLiveData()
 
+    @JvmField
     val deviceStatus = SpeakerStateFlow(featuresFlow, 0).distinctUntilChanged().asLiveData()
 
+    @JvmField
     val deviceMode = SpeakerModeFlow(featuresFlow, 0).distinctUntilChanged().asLiveData()
 
     private val volumeModeType = FeatureMapFlow(featuresFlow, 1).distinctUntilChanged().asLiveData()
 
+    @JvmField
     val batteryLevel = SpeakerSettingFlow(featuresFlow, 0).distinctUntilChanged().asLiveData()
 
+    @JvmField
     val firmwareVersion = FeatureValueFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
 
+    @JvmField
     val volumeLevel = SpeakerStateFlow(featuresFlow, 1).distinctUntilChanged().asLiveData()
 
     private val audioModeType = SpeakerModeFlow(featuresFlow, 1).distinctUntilChanged().asLiveData()
 
+    @JvmField
     val bassLevel = (model as SpeakerDeviceModelImpl).deviceRepository.activeState.asLiveData()
 
+    @JvmField
     val mediator = androidx.lifecycle.j0_2<Any?>().also {
         it.addSource(volumeLevel, androidx.compose.foundation.lazy.layout.d_2(this, 21, it))
     }

@@ -93,6 +93,7 @@ public final class EqClickListener implements View.OnClickListener {
                 // The rename field starts with the generic "custom" text, not the current preset's
                 // name.
                 editDialog.text = ResourceHelper.getString(R.string.custom);
+                editDialog.hint = editDialog.text;
 
                 final EQFragment eQFragment3 = this.fragment;
                 // EqStateObserver kind 4 handles the dialog's result.

@@ -233,10 +233,10 @@ public final class EqStateObserver implements Function1 {
                     String string = this.fragment.getString(R.string.empty_input);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     LoadingDialog loadingDialog = new LoadingDialog();
-                    loadingDialog.setLoadingState(new LoadingState.ERROR(string, null, 2, null));
+                    loadingDialog.setLoadingState(new LoadingState.ERROR(string, null));
                     FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                    loadingDialog.i(childFragmentManager, "LoadingDialogFragment");
+                    loadingDialog.show(childFragmentManager, "LoadingDialogFragment");
                 } else {
                     EqSettingsViewModel presetViewModel3 = this.fragment.getPresetViewModel();
                     EqModelImpl eqModelImpl = presetViewModel3.repository;

@@ -126,14 +126,14 @@ public final class OtherEffectClickListener implements View.OnClickListener {
                 OtherEffectFragment otherEffectFragment5 = this.fragment;
                 EditDialog editDialog = new EditDialog();
                 editDialog.title = ResourceHelper.getString(R.string.modify_bluetooth_name);
-                editDialog.message = ResourceHelper.getString(R.string.tip_modify_bluetooth_name);
+                editDialog.hint = ResourceHelper.getString(R.string.tip_modify_bluetooth_name);
                 // Prefills the current name once the device has confirmed it.
                 DeviceNameState nameState = (DeviceNameState) otherEffectFragment5.getViewModel().getDeviceName().getValue();
                 // Without a confirmed name, the dialog opens with its own default content.
                 if (nameState != null && nameState instanceof DeviceNameState.Confirmed) {
                     String confirmedName = ((DeviceNameState.Confirmed) nameState).getConfirmedName();
                     Intrinsics.e(confirmedName, "content");
-                    editDialog.content = confirmedName;
+                    editDialog.text = confirmedName;
                 }
                 editDialog.callback = new EditDialogCallback(new androidx.compose.foundation.lazy.layout.d_2(otherEffectFragment5, 12, editDialog), new androidx.compose.runtime.d0_2(26));
                 androidx.fragment.app.FragmentManager childFragmentManager4 = otherEffectFragment5.getChildFragmentManager();

@@ -25,6 +25,12 @@ data class EqInfo(
         IntArray(9),
     )
 
+    /** The form Java calls: bit 5 of mask takes the default of isSelect. */
+    constructor(
+        eqPreset: EqPreset, gains: FloatArray, freq: IntArray, name: String, isDefaultName: Boolean, isSelect: Boolean,
+        mask: Int, marker: Any?
+    ) : this(eqPreset, gains, freq, name, isDefaultName, if (mask and 32 != 0) false else isSelect)
+
     /**
      * Only the preset and gain contents count, so name, freq and selection never affect equality
      * or hash.
