@@ -21,6 +21,6 @@ public final class ContinuationEqPreset extends ie.c_2 {
         this.eqPresetResult = input;
         // 最高位标记本次为恢复调用
         this.eqPresetLabel |= Integer.MIN_VALUE;
-        return this.eqPresetFlow.d(null, this);
+        return this.eqPresetFlow.emit(null, this);
     }
 }

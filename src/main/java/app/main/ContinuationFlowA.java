@@ -20,6 +20,6 @@ public final class ContinuationFlowA extends ie.c_2 {
         this.flowALastOutput = value;
         // 最高位标记本次为恢复调用
         this.flowALabel |= Integer.MIN_VALUE;
-        return this.flowA.d(null, this);
+        return this.flowA.emit(null, this);
     }
 }

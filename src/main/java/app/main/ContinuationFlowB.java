@@ -20,6 +20,6 @@ public final class ContinuationFlowB extends ie.c_2 {
         this.flowBLastOutput = value;
         // 最高位标记本次为恢复调用
         this.flowBLabel |= Integer.MIN_VALUE;
-        return this.flowB.d(null, this);
+        return this.flowB.emit(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class ContinuationFlowC extends ie.c_2 {
         this.flowCLastOutput = value;
         // 最高位标记本次为恢复调用
         this.flowCLabel |= Integer.MIN_VALUE;
-        return this.flowC.d(null, this);
+        return this.flowC.emit(null, this);
     }
 }

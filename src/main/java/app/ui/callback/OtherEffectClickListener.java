@@ -128,7 +128,7 @@ public final class OtherEffectClickListener implements View.OnClickListener {
                 editDialog.title = ResourceHelper.getString(R.string.modify_bluetooth_name);
                 editDialog.hint = ResourceHelper.getString(R.string.tip_modify_bluetooth_name);
                 // Prefills the current name once the device has confirmed it.
-                DeviceNameState nameState = (DeviceNameState) otherEffectFragment5.getViewModel().getDeviceName().getValue();
+                DeviceNameState nameState = (DeviceNameState) otherEffectFragment5.getViewModel().deviceName.getValue();
                 // Without a confirmed name, the dialog opens with its own default content.
                 if (nameState != null && nameState instanceof DeviceNameState.Confirmed) {
                     String confirmedName = ((DeviceNameState.Confirmed) nameState).getConfirmedName();
