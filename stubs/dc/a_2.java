@@ -1,4 +1,5 @@
 // Stand-in: adapter for com.google.gson.reflect.TypeToken under the obfuscated name the decompiled code uses.
+// Gson's TypeToken accepts only direct subclasses, so the type argument is read here and handed to it.
 package dc;
 
 import com.google.gson.reflect.TypeToken;
@@ -6,16 +7,10 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-// Gson accepts only direct subclasses of TypeToken, so the type argument is read here and handed to TypeToken.get.
 public abstract class a_2<T> {
-    private final TypeToken<?> token;
 
-    protected a_2() {
-        Type superclass = getClass().getGenericSuperclass();
-        token = TypeToken.get(((ParameterizedType) superclass).getActualTypeArguments()[0]);
-    }
-
-    public final Type getType() {
-        return token.getType();
+    public Type getType() {
+        Type argument = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        return TypeToken.get(argument).getType();
     }
 }
