@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ViewGroup, Boolean) function is expected. It holds no state, so the single INSTANCE can be
  * shared.
  */
-public final class FragmentOtherEffectBindingInflater extends FunctionReferenceImpl implements qe.f_2 {
+public final class FragmentOtherEffectBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 matches the three parameters of invoke. The name and signature strings are only
      * metadata of the reference, and invoke never reads them.
@@ -40,7 +40,7 @@ public final class FragmentOtherEffectBindingInflater extends FunctionReferenceI
     }
 
     @Override
-    public final Object b(Object layoutInflater, Object viewGroup, Object z) {
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object z) {
         return invoke((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) z);
     }
 

@@ -16,7 +16,7 @@ import com.allaria.audio.ui.weight.VerticalAdaptiveTextView;
 
 import app.binding.FragmentLightEffectBinding;
 import app.binding.PowerBackgroundBinding;
-import qe.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 

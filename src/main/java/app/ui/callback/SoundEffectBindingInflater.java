@@ -17,7 +17,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 
 import app.binding.FragmentSoundEffectBinding;
 import app.binding.PowerBackgroundBinding;
-import qe.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.binding.FragmentSoundEffectBinding;
 import kotlin.Unit;
-import qe.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

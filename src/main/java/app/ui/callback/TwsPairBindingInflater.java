@@ -13,7 +13,7 @@ import com.allaria.audio.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import app.binding.FragmentTwsPairBinding;
 import app.binding.TitleBarBinding;
-import qe.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**

@@ -21,7 +21,7 @@ import app.dialog.BaseBindingFragment;
 import androidx.viewbinding.ViewBinding;
 import kotlin.Pair;
 import kotlin.Unit;
-import qe.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * TWS 配对相关状态监听统一处理类

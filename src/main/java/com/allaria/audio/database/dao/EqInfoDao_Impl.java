@@ -194,6 +194,15 @@ public final class EqInfoDao_Impl implements EqInfoDao {
         return result;
     }
     
+    // Entry points for the merged connection lambda (EqInfoActionFunction).
+    public static kotlin.Unit addEqInfoEntityConnection(EqInfoDao_Impl impl, EqInfoEntity eqInfoEntity, SQLiteConnection connection) {
+        return addEqInfoEntityWithConnection(impl, eqInfoEntity, connection);
+    }
+
+    public static kotlin.Unit removeEqInfoEntityConnection(EqInfoDao_Impl impl, EqInfoEntity eqInfoEntity, SQLiteConnection connection) {
+        return removeEqInfoEntityWithConnection(impl, eqInfoEntity, connection);
+    }
+
     public static final class Companion {
         
         private Companion() {
