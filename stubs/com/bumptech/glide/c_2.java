@@ -1,4 +1,4 @@
-// Stand-in: adapter for Kotlin collection statics R8 merged under this obfuscated name (listOf, asList, throwIndexOverflow).
+// Stand-in: adapter for Kotlin collection statics R8 merged under this obfuscated name (listOf, asList, throwIndexOverflow), and StarrySky.with() (h0).
 package com.bumptech.glide;
 
 import java.util.List;
@@ -20,5 +20,9 @@ public final class c_2 {
 
     public static void f0() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static com.google.android.material.datepicker.d_2 h0() {
+        return com.google.android.material.datepicker.d_2.with();
     }
 }

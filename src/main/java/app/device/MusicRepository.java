@@ -14,6 +14,10 @@ public final class MusicRepository {
     public final PlayerManager settings;
 
     public MusicRepository() {
-        settings = (PlayerManager) PlayerManager.sharedLazy.getValue();
+        settings = PlayerManager.Companion.getInstance();
+    }
+
+    public PlayerManager getPlayerManager() {
+        return settings;
     }
 }

@@ -1,6 +1,6 @@
 package app.main;
 
-import app.device.MusicRepository;
+import device.DeviceRepository;
 import app.manager.BluetoothManager;
 import app.speaker.feature.FeatureFlowSource;
 
@@ -10,13 +10,13 @@ import app.speaker.feature.FeatureFlowSource;
  */
 public final class MusicPlayerViewModel extends androidx.lifecycle.h1_2 {
 
-    public final MusicRepository musicRepository = new MusicRepository();
+    public final DeviceRepository musicRepository = new DeviceRepository();
 
     public final androidx.lifecycle.g_2 currentMusicState;
 
     public MusicPlayerViewModel() {
         // 设备列表流
-        ef.t_2 playStateFlow = musicRepository.deviceRepository.devices;
+        ef.t_2 playStateFlow = new ef.t_2(musicRepository.deviceRepository.getDevicesFlow());
         FeatureFlowSource playSource = new FeatureFlowSource(playStateFlow, 1);
 
         // 电量映射流
@@ -43,10 +43,10 @@ public final class MusicPlayerViewModel extends androidx.lifecycle.h1_2 {
 
     @Override
     public final void d() {
-        MusicRepository repo = this.musicRepository;
-        repo.player.unregister(repo);
+        DeviceRepository repo = this.musicRepository;
+        repo.store.listeners.remove(repo);
         BluetoothManager btManager = repo.bluetoothManager;
         btManager.getClass();
-        btManager.managers.remove(repo);
+        btManager.getManagers().remove(repo);
     }
 }

@@ -4,8 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.allaria.audio.data.domain.MusicDataItem
+import app.device.MusicRepository
+import app.manager.PlaybackChannels
 import com.allaria.audio.data.state.BaseState
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -23,18 +26,36 @@ class MusicViewModel : ViewModel() {
 
     val musicModel = MusicModel()
 
+    @JvmField val repository = MusicRepository()
+
     /**
-     * null means no list has arrived yet, as opposed to an empty list.
+     * The key of the list shown (a category or the favourites); null means no list was chosen yet.
      */
-    val musicList = MutableStateFlow<List<MusicDataItem>?>(null)
+    val musicList = MutableStateFlow<CategoryKey?>(null)
+    @JvmField val volumeFlow = ef.i0_2(musicList)
+
+    // The tracks of the list shown, as the player holds them.
+    val musicState = musicModel.player.musicStateReader
+
+    // Id of the track opened on the player page.
+    @JvmField val progressFlow = ef.i0_2(MutableStateFlow<String?>(null))
 
     // UI事件状态
     val uiState = MutableStateFlow<BaseState<Any>>(BaseState.Idle)
     val uiStateLiveData = uiState.asLiveData()
+    @JvmField val musicFlow = uiState
 
     val playingMusic = musicModel.player.playingMusic
 
-    val selectedMusic = MutableStateFlow<MusicDataItem?>(null)
+    val selectedMusic: StateFlow<MusicDataItem?> = combine(progressFlow, musicState) { id, list -> list.firstOrNull { it.id == id } }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // Whether the player page is shown; with the selected track's image it drives the page background.
+    @JvmField val shuffleFlow = ef.i0_2(MutableStateFlow(false))
+    val shuffleState = combine(shuffleFlow, selectedMusic) { shown, music -> shown to (music?.image ?: "") }
+
+    // Sleep timer: the time left, and its cancellations.
+    val playMode = PlaybackChannels.counterFlow
+    val repeatMode = PlaybackChannels.eventFlow
 
     // 当前显示的音乐项
     val currentMusic: StateFlow<MusicDataItem?> = combine(selectedMusic, playingMusic) { selected: MusicDataItem?, playing: MusicDataItem? ->
@@ -76,7 +97,7 @@ class MusicViewModel : ViewModel() {
     // 更新已选中的音乐
     fun selectMusic(newSelectMusic: MusicDataItem) {
         musicModel.player.updatePlayState(
-            newSelectMusic.copy(isPlaying = !newSelectMusic.isPlaying, isLoading = false).also {
+            newSelectMusic.copy(isPlaying = !newSelectMusic.isPlaying).also {
                 musicModel.player.updateSelectedMusic(it)
             }
         )

@@ -4,6 +4,8 @@ import android.os.SystemClock
 import androidx.compose.foundation.pager.PagerState
 import com.selviro.lib.util.LogUtil
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -15,7 +17,20 @@ internal class PlaybackTimer(
 
     private val durationMs: Long, // 倒计时结束时刻（elapsedRealtime）；循环翻页时为间隔时长
 
-    ) {
+    ) : qe.e_2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    // The pager that the LaunchedEffect form (a pager state, an interval, a continuation) turns.
+    private var pager: Any? = null
+
+    constructor(pager: Any?, durationMs: Long, continuation: Continuation<*>?) : this(durationMs) {
+        this.pager = pager
+    }
+
+    override fun c(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { repeatLoop(pager as PagerState) }
+        return block.startCoroutineUninterceptedOrReturn(p2)
+    }
+
     /**
      * 启动倒计时任务，只负责时间推进
      */
@@ -25,20 +40,20 @@ internal class PlaybackTimer(
                 // Here durationMs is an absolute elapsedRealtime deadline, not a length of time.
                 val remain = durationMs - SystemClock.elapsedRealtime()
                 if (remain <= 0L) {
-                    PlaybackChannels.remainingMs.value = 0L
+                    PlaybackChannels.counter.value = 0L
                     break
                 }
-                PlaybackChannels.remainingMs.value = remain
+                PlaybackChannels.counter.value = remain
 
                 // For example, 2500 ms left gives ticks of 1000, 1000 and 500.
                 val tick = minOf(1000L, remain) // 每秒 tick，最后一次不足 1 秒也准
                 delay(tick)
             }
             // Also reached if the loop sees the scope inactive without a thrown cancellation.
-            PlaybackChannels.finished.emit(Unit)
+            PlaybackChannels.sharedFlow.emit(Unit)
         } catch (e: CancellationException) {
             LogUtil.info("PlaybackTimerManager", "倒计时被取消!")
-            PlaybackChannels.cancelled.emit(Unit)
+            PlaybackChannels.eventFlow.emit(Unit)
         }
     }
 

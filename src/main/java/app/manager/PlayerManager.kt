@@ -22,12 +22,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import queue.SongQueue
 
 class PlayerManager {
 
@@ -67,6 +73,15 @@ class PlayerManager {
 
     val musicStateReader = musicState.asStateFlow()
 
+    // The track of the list that is playing, if any.
+    val playingMusic: StateFlow<MusicDataItem?> =
+        musicState.map { list -> list.firstOrNull { it.isPlaying } }.stateIn(scope, SharingStarted.Eagerly, null)
+
+    // Play events (PlayState) sent by the player's listener.
+    val playEvents = PlayEvents(eventQueue)
+
+    class PlayEvents(val flow: SharedFlow<Any>)
+
     init {
         val listener = PlayerStateListener(this)
         val listeners = playerStore.c as HashMap<String, Any>
@@ -88,15 +103,15 @@ class PlayerManager {
         }
         // 按当前歌曲更新队列位置
         val controller = playerStore.h as PlaybackController
-        val queueManager = controller.queueManager as androidx.appcompat.app.h_2
-        val playback = controller.playback()
+        val queueManager = controller.player as androidx.appcompat.app.h_2
+        val playback = controller.getPlaybackHost()
         val currentSong = if (playback != null) (playback as BasePlayback).currentSongInfo else null
         currentSong?.let {
             queueManager.y(it.songId)
         }
         scope.launch {
             // 监听播放事件
-            PlaybackChannels.logger.collect(UiStateCollector(3, this@PlayerManager))
+            PlaybackChannels.sharedFlow.collect(UiStateCollector(3, this@PlayerManager))
         }
         // 1. 清理播放状态
         scope.launch {
@@ -110,13 +125,19 @@ class PlayerManager {
             }
             withContext(Dispatchers.Main) {
                 // 主线程同步播放器状态
-                val currentPlayback = (playerStore.h as PlaybackController).playback()
+                val currentPlayback = (playerStore.h as PlaybackController).getPlaybackHost()
                 if (currentPlayback != null && (currentPlayback as BasePlayback).isPlaying()) {
                     currentPlayback.pause()
                 }
             }
         }
     }
+
+    fun updateProgress(indexDelta: Int, currentSong: MusicDataItem) = skipBy(indexDelta, currentSong)
+
+    fun updatePlayState(newSelectMusic: MusicDataItem) = applyPlayState(newSelectMusic)
+
+    fun updateSelectedMusic(item: MusicDataItem) = updateMusicItem(item)
 
     /**
      * 跳转上一首下一首歌
@@ -171,11 +192,11 @@ class PlayerManager {
                         // 合并本次与全局拦截器后播放
                         val list = ArrayList<Any?>()
                         list.addAll(interceptors)
-                        list.addAll(controller.globalInterceptors)
-                        val holder = controller.interceptorHolder
-                        holder.interceptors.clear()
-                        holder.interceptors.addAll(list)
-                        controller.play(songInfo)
+                        list.addAll(controller.interceptors as List<Any?>)
+                        val holder = controller.holder as SongQueue
+                        holder.list?.clear()
+                        holder.list?.addAll(list)
+                        controller.playSong(songInfo)
                         // The local interceptors list is emptied after play, so its entries apply
                         // to this play only; global ones stay.
                         interceptors.clear()
@@ -185,9 +206,9 @@ class PlayerManager {
 
             false -> {
                 val controller = d.h as PlaybackController
-                val playback = controller.playback()
+                val playback = controller.getPlaybackHost()
                 if (playback != null && (playback as BasePlayback).isPlaying()) {
-                    (controller.playback() as BasePlayback?)?.pause()
+                    (controller.getPlaybackHost() as BasePlayback?)?.pause()
                 }
             }
         }

@@ -74,4 +74,8 @@ public final class MessageAdapter extends ListAdapter {
         // The badge shows only when getBadge() is true; 8 (View.GONE) frees its space.
         holder.badgeView.setVisibility(item.getBadge() ? 0 : 8);
     }
+
+    public final void setData(java.util.List list) {
+        submitList(list);
+    }
 }

@@ -76,4 +76,8 @@ public final class PlayerMusicAdapter extends ListAdapter {
         // shows.
         holder.layout.setOnClickListener(new com.youth.banner.adapter.a_2(this, 3, item));
     }
+
+    public final void setData(java.util.List list) {
+        submitList(list);
+    }
 }

@@ -11,28 +11,28 @@ import util.CollectionUtil
 class MusicItemClickHandler(
     private val fragment: WhiteNoiseListFragment,
     private val mode: Int
-) : Function1<MusicDataItem, Unit> {
+) : qe.c_2<MusicDataItem, Unit> {
     override operator fun invoke(item: MusicDataItem) {
         when (mode) {
             0 -> {
                 // The id is written before navigating, so progressFlow already holds it when the
                 // player destination opens.
-                fragment.viewModel.progressFlow.value = item.id
+                fragment.getViewModel().progressFlow.value = item.id
 
                 val bundle = com.bumptech.glide.d_2.d(*arrayOf<Pair<String, Any?>>())
 
                 CollectionUtil.findNavController(fragment).navigate(R.id.action_nav_music_list_to_nav_player, bundle, null)
             }
-            1 -> fragment.viewModel.selectMusic(item)
+            1 -> fragment.getViewModel().selectMusic(item)
             2 -> {
-                fragment.viewModel.progressFlow.value = item.id
+                fragment.getViewModel().progressFlow.value = item.id
 
                 val bundle = com.bumptech.glide.d_2.d(*arrayOf<Pair<String, Any?>>())
 
                 CollectionUtil.findNavController(fragment).navigate(R.id.action_nav_music_list_to_nav_player, bundle, null)
             }
-            3 -> fragment.viewModel.selectMusic(item)
-            else -> fragment.viewModel.updateMusic(item.copy(isFavorite = false))
+            3 -> fragment.getViewModel().selectMusic(item)
+            else -> fragment.getViewModel().updateMusic(item.copy(isFavorite = false))
         }
     }
 }

@@ -25,10 +25,10 @@ class PlayerActionClickListener(
         when (action) {
             0 -> CollectionUtil.findNavController(fragment).d()
             1 -> {
-                val current = fragment.viewModel.progressState.value
+                val current = fragment.getViewModel().selectedMusic.value
                 // With no current track there is nothing to toggle, so the tap does nothing.
                 if (current != null) {
-                    fragment.viewModel.updateMusic(current.copy(isFavorite = !current.isFavorite))
+                    fragment.getViewModel().updateMusic(current.copy(isFavorite = !current.isFavorite))
                 }
             }
             2 -> {
@@ -89,15 +89,15 @@ class PlayerActionClickListener(
                 pickerDialog.show(fragment.childFragmentManager, "DatePickerDialogFragment")
             }
             4 -> {
-                val current = fragment.viewModel.progressState.value
+                val current = fragment.getViewModel().selectedMusic.value
                 // With no current track nothing is selected.
                 if (current != null) {
-                    fragment.viewModel.selectMusic(current)
+                    fragment.getViewModel().selectMusic(current)
                 }
             }
             // Only 5 steps one position back; every other unmatched action steps one forward.
-            5 -> fragment.viewModel.updatePosition(-1)
-            else -> fragment.viewModel.updatePosition(1)
+            5 -> fragment.getViewModel().updatePosition(-1)
+            else -> fragment.getViewModel().updatePosition(1)
         }
     }
 }

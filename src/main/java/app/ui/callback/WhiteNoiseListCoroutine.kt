@@ -3,6 +3,7 @@ package app.ui.callback
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.v_2
 import com.allaria.audio.ui.fragment.WhiteNoiseListFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,10 +12,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 class WhiteNoiseListCoroutine(private val fragment: WhiteNoiseListFragment, private val kind: Int) : suspend (CoroutineScope) -> Unit {
 
+    constructor(fragment: WhiteNoiseListFragment, continuation: Continuation<*>?, kind: Int) : this(fragment, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> fragment.viewModel.listState.collect(WhiteNoiseListCallback(fragment, 0))
-            1 -> fragment.viewModel.uiState.collect(WhiteNoiseListCallback(fragment, 1))
+            0 -> fragment.getViewModel().musicList.collect(WhiteNoiseListCallback(fragment, 0))
+            1 -> fragment.getViewModel().musicState.collect(WhiteNoiseListCallback(fragment, 1))
             else -> b1_2.k(fragment, v_2(fragment, null, 9))
         }
     }

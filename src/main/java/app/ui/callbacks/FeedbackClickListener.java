@@ -40,7 +40,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // gives an empty string, which is still sent.
                 String queueString = CollectionsKt.joinToString((Iterable) (Set) ((MessageViewModel) lazy.getValue()).loadingFlow.getValue(), ", ", null, null, new NavigationAction(10), 30);
                 LogUtil.debug(feedbackActivity.className, "上传信息: " + queueString);
-                MessageViewModel.sendMessage((MessageViewModel) lazy.getValue(), queueString, null, null, new ErrorCallback(19, feedbackActivity), new i0_2(22, feedbackActivity), 14);
+                MessageViewModel.submitFeedback$default((MessageViewModel) lazy.getValue(), queueString, null, null, new ErrorCallback(19, feedbackActivity), new i0_2(22, feedbackActivity), 14);
                 return;
         }
     }

@@ -26,6 +26,6 @@ public final class MusicListDataAndCateKt {
             return null;
         }
         MusicDataItem musicDataItem = (MusicDataItem) CollectionsKt.first((List) musicList);
-        return new MusicCateItem(musicDataItem.getCateId(), musicListDataAndCate.getCateName(), null, musicDataItem.getLang(), null, musicList, 20, null);
+        return new MusicCateItem(musicDataItem.getCateId(), musicListDataAndCate.getCateName(), "", musicDataItem.getLang(), "", musicList);
     }
 }

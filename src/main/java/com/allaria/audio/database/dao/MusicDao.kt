@@ -15,28 +15,28 @@ interface MusicDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(music: MusicDataItemEntity)
 
-    @Query("DELETE FROM musics WHERE id IN (:ids)")
+    @Query("DELETE FROM music_data WHERE id IN (:ids)")
     suspend fun deleteByIds(ids: Set<String>)
 
-    @Query("DELETE FROM musics WHERE id IN (:ids) and isFavorite = 0")
+    @Query("DELETE FROM music_data WHERE id IN (:ids) and isFavorite = 0")
     suspend fun deleteByIdsNotFav(ids: Set<String>)
 
-    @Query("SELECT * FROM musics WHERE cateId = :cateId ORDER BY id ASC")
+    @Query("SELECT * FROM music_data WHERE cateId = :cateId ORDER BY id ASC")
     suspend fun getMusicByCate(cateId: String): List<MusicDataItemEntity>
 
-    @Query("SELECT * FROM musics WHERE isFavorite = 1 ORDER BY id ASC")
+    @Query("SELECT * FROM music_data WHERE isFavorite = 1 ORDER BY id ASC")
     suspend fun getMusicByFavorite(): List<MusicDataItemEntity>
 
-    @Query("SELECT id FROM musics order by id ASC")
+    @Query("SELECT id FROM music_data order by id ASC")
     suspend fun getAllMusicIds(): List<String>
 
-    @Query("SELECT * FROM musics WHERE id = :id")
+    @Query("SELECT * FROM music_data WHERE id = :id")
     suspend fun getMusicById(id: String): MusicDataItemEntity?
 
     @Update
     suspend fun update(music: MusicDataItemEntity)
 
-    @Query("UPDATE musics SET isPlaying = 0")
+    @Query("UPDATE music_data SET isPlaying = 0")
     suspend fun stopAllPlaying()
 
     /**

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * Booleans are stored as 0/1, which the MusicDao isPlaying and isFavorite filters compare against.
  */
-@Entity(tableName = "musics")
+@Entity(tableName = "music_data")
 data class MusicDataItemEntity(
     @PrimaryKey @ColumnInfo(name = "id") val id: String,
     val cateId: String,

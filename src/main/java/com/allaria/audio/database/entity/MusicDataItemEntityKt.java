@@ -14,8 +14,7 @@ public final class MusicDataItemEntityKt {
      */
     public static final MusicDataItem toDomain(MusicDataItemEntity $this$toDomain) {
         k_2.e($this$toDomain, "<this>");
-        // The seventh argument is always null, so that value is never filled in from a stored row
-        // by this mapper.
+        // The seventh argument (lang) is not stored, so it takes its default, an empty string.
         return new MusicDataItem(
                 $this$toDomain.getId(),
                 $this$toDomain.getCateId(),
@@ -23,11 +22,9 @@ public final class MusicDataItemEntityKt {
                 $this$toDomain.getSinger(),
                 $this$toDomain.getImage(),
                 $this$toDomain.getFilePath(),
-                null,
+                "",
                 $this$toDomain.isPlaying(),
-                $this$toDomain.isFavorite(),
-                64,
-                null
+                $this$toDomain.isFavorite()
         );
     }
 }

@@ -37,6 +37,7 @@ import app.main.MessageViewModel;
  * Feedback screen for other issues: Compose content plus a submit button.
  */
 public final class OtherQuestionActivity extends BaseActivity<OtherQuestionBinding> {
+	public static final int DEFAULT_ID = 0;
 
 	public final ViewModelLazy viewModel;
 

@@ -56,6 +56,7 @@ import viewmodel.UiType;
  */
 public final class WhiteNoiseActivity extends BaseActivity<WhiteNoiseBinding2> {
     public static final int DEFAULT_INDEX = 0;
+    public static final int INITIAL_STATE = 0;
 
     @Nullable
     public x_2 navController;
@@ -77,6 +78,11 @@ public final class WhiteNoiseActivity extends BaseActivity<WhiteNoiseBinding2> {
 
     @NonNull
     public final NavDestinationListener destinationChangedListener = new NavDestinationListener(this, 2);
+
+    // The Glide target that shows the player page background.
+    public final ImageTarget getBackgroundTarget() {
+        return backCallback;
+    }
 
     @Override
     public final void setupTitle() {

@@ -56,7 +56,7 @@ public final class WhiteNoiseFragment extends BaseBindingFragment {
 
     @Override
     public final void setupBackCallback() {
-        ((MusicViewModel) this.viewModel.getValue()).selectedMusic.d(getViewLifecycleOwner(), new ValueObserver(5, new WhiteNoiseStateObserver(this, 1)));
+        ((MusicViewModel) this.viewModel.getValue()).getUiStateLiveData().observe(getViewLifecycleOwner(), new ValueObserver(5, new WhiteNoiseStateObserver(this, 1)));
         // The categories request is enqueued each time this runs, which means once per new view.
         // RepositoryCallback receives the view model, not the fragment.
         MusicViewModel value = (MusicViewModel) this.viewModel.getValue();

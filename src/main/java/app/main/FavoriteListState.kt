@@ -1,0 +1,6 @@
+package app.main
+
+/**
+ * Key of the favourite tracks list.
+ */
+object FavoriteListState : CategoryKey
