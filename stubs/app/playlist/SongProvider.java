@@ -27,7 +27,6 @@ public class SongProvider extends SharedHolder {
         return new ArrayList<>(songMap.values());
     }
 
-    @Override
     public List songs() {
         return songList();
     }

@@ -31,7 +31,6 @@ public final class FeedbackBinding implements n5.a_2, ActivityFeedbackBinding {
         return rootView;
     }
 
-    @Override
     public View getTvSubmit() {
         return submitText;
     }

@@ -24,4 +24,8 @@ public final class m_2 {
     public k_2 l(Object model) {
         return new k_2(a, this, Drawable.class, b_3).A(model);
     }
+
+    public void onStart() {
+        manager.onStart();
+    }
 }

@@ -35,7 +35,6 @@ public final class WhiteNoiseBinding2 implements n5.a_2, ActivityWhiteNoiseBindi
         return root;
     }
 
-    @Override
     public ImageView getIvBackground() {
         return coverImage;
     }

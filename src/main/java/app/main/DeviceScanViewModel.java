@@ -23,6 +23,8 @@ public final class DeviceScanViewModel extends androidx.lifecycle.h1_2 {
     public final ef.i0_2 mutableDetailState = ef.y_2.c(BaseState.Idle.INSTANCE);
 
     public final ef.t_2 detailState = new ef.t_2(mutableDetailState);
+    // The product categories (requested once the products have arrived), the first one selected.
+    public final ef.i0_2 productsState = ef.y_2.c(BaseState.Idle.INSTANCE);
 
     public DeviceScanViewModel() {
         re.k_2.d(api, "create(...)");
@@ -33,6 +35,10 @@ public final class DeviceScanViewModel extends androidx.lifecycle.h1_2 {
      * Replaces the list state. A Fail keeps the data of the current Success, or de.t_2.a when no
      * Success is held.
      */
+    public static final void updateState(DeviceScanViewModel viewModel, BaseState state) {
+        applyState(viewModel, state);
+    }
+
     public static final void applyState(DeviceScanViewModel viewModel, BaseState state) {
         ef.i0_2 listState = viewModel.mutableListState;
         Object expected;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend lambda of arity 3. kind 0 builds an AuthUIState, kind 1 pairs two states, and any other
  * kind finds an item by id.
  */
-public final class MessageListLambda extends SuspendLambda implements Function3 {
+public final class MessageListLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object first;
     public Object second;
     // Selects which of the combined lambdas this instance runs.

@@ -36,6 +36,7 @@ class MusicViewModel : ViewModel() {
 
     // The tracks of the list shown, as the player holds them.
     val musicState = musicModel.player.musicStateReader
+    @JvmField val playerState = ef.t_2(musicState)
 
     // Id of the track opened on the player page.
     @JvmField val progressFlow = ef.i0_2(MutableStateFlow<String?>(null))

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * Suspend lambda of arity 3. kind picks the body: 0 tests a set against a flag, and any other
  * value pairs a flag with an item's image.
  */
-public final class SelectionCheckLambda extends SuspendLambda implements Function3 {
+public final class SelectionCheckLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public Object value;
     // Selects which of the combined lambdas this instance runs.

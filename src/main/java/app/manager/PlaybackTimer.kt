@@ -17,7 +17,7 @@ internal class PlaybackTimer(
 
     private val durationMs: Long, // 倒计时结束时刻（elapsedRealtime）；循环翻页时为间隔时长
 
-    ) : qe.e_2<CoroutineScope, Continuation<Unit>, Any?> {
+    ) : qe.e_2 {
 
     // The pager that the LaunchedEffect form (a pager state, an interval, a continuation) turns.
     private var pager: Any? = null
@@ -26,9 +26,10 @@ internal class PlaybackTimer(
         this.pager = pager
     }
 
-    override fun c(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun c(p1: Any?, p2: Any?): Any? {
         val block: suspend () -> Unit = { repeatLoop(pager as PagerState) }
-        return block.startCoroutineUninterceptedOrReturn(p2)
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 
     /**

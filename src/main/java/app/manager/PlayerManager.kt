@@ -133,6 +133,15 @@ class PlayerManager {
         }
     }
 
+    // Whether the list holds a category's tracks rather than the favourites.
+    var isAllMusic: Boolean
+        get() = !favoritesOnly
+        set(value) {
+            favoritesOnly = !value
+        }
+
+    fun setMusicList(list: List<MusicDataItem>) = syncPlaylist(ArrayList(list))
+
     fun updateProgress(indexDelta: Int, currentSong: MusicDataItem) = skipBy(indexDelta, currentSong)
 
     fun updatePlayState(newSelectMusic: MusicDataItem) = applyPlayState(newSelectMusic)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import retrofit2.await
+import retrofit2.awaitResponse
 
 /**
  * Sends an "other issue": each chosen picture is uploaded first, then the question goes out with
@@ -35,7 +35,7 @@ class SendFeedbackBlock(
             paths.add(upload(uri as Uri))
         }
         val text = if (paths.isEmpty()) content else content + "\n" + paths.joinToString("\n")
-        MessageViewModel.`submitFeedback$default`(viewModel, text, null, contact, resultCallback as qe.a_2<*>, retryCallback as qe.c_2<*, *>, 2)
+        MessageViewModel.`submitFeedback$default`(viewModel, text, null, contact, resultCallback as qe.a_2, retryCallback as qe.c_2, 2)
     }
 
     private suspend fun upload(uri: Uri): String {
@@ -45,10 +45,13 @@ class SendFeedbackBlock(
         }
         val type = resolver.getType(uri) ?: "image/*"
         val part = MultipartBody.Part.createFormData("file", uri.lastPathSegment ?: "image", bytes.toRequestBody(type.toMediaTypeOrNull()))
-        val reply = viewModel.repository.uploadFile(part).await()
-        if (reply.errorCode != 0) {
-            throw IllegalStateException(ResponseCode.INSTANCE.getCodeString(reply.errorCode))
+        val response = viewModel.repository.uploadFile(part).awaitResponse()
+        val reply = response.body()
+        val code = reply?.errorCode ?: -1
+        val path = reply?.data?.path
+        if (!response.isSuccessful || code != 0 || path == null) {
+            throw IllegalStateException(ResponseCode.INSTANCE.getCodeString(code))
         }
-        return reply.data?.path ?: throw IllegalStateException(ResponseCode.INSTANCE.getCodeString(reply.errorCode))
+        return path
     }
 }

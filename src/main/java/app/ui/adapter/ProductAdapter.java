@@ -80,4 +80,8 @@ public final class ProductAdapter extends ListAdapter {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
+
+    public final void setItems(java.util.List list) {
+        submitList(list);
+    }
 }

@@ -55,4 +55,8 @@ public final class ProductsCateAdapter extends ListAdapter {
         }
         textView.setText(cateName);
     }
+
+    public final void setItems(java.util.List list) {
+        submitList(list);
+    }
 }

@@ -5,8 +5,8 @@ import app.ui.adapter.ProductsCateAdapter;
 import com.allaria.audio.ui.fragment.FeedbackDeviceFragment;
 
 /**
- * Builds the fragment's adapters. 0 gives the product list adapter, and any other value gives the
- * category adapter.
+ * Builds the fragment's adapters. 0 gives the category adapter, and any other value gives the
+ * product list adapter.
  */
 public final class FeedbackDeviceAdapterProvider implements qe.Function0 {
     // Selects which adapter is created.
@@ -23,9 +23,9 @@ public final class FeedbackDeviceAdapterProvider implements qe.Function0 {
         switch (type) {
             case 0:
                 // The callback variant numbers do not match this provider's type.
-                return new ProductAdapter(new FeedbackDeviceCallback((FeedbackDeviceFragment) this.fragment, 1));
+                return new ProductsCateAdapter(new FeedbackDeviceCallback((FeedbackDeviceFragment) this.fragment, 1));
             default:
-                return new ProductsCateAdapter(new FeedbackDeviceCallback((FeedbackDeviceFragment) this.fragment, 0));
+                return new ProductAdapter(new FeedbackDeviceCallback((FeedbackDeviceFragment) this.fragment, 0));
         }
     }
 }

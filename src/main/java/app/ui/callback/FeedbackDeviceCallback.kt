@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
  * Kind 0 opens the question list for a product. Kind 1 filters products by category. Any other
  * kind shows or hides the device card.
  */
-class FeedbackDeviceCallback(private val fragment: FeedbackDeviceFragment, private val kind: Int) : (Any?) -> Any? {
+class FeedbackDeviceCallback(private val fragment: FeedbackDeviceFragment, private val kind: Int) : qe.c_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? {
@@ -29,21 +29,21 @@ class FeedbackDeviceCallback(private val fragment: FeedbackDeviceFragment, priva
                 val item = input as ProductsCateItem
                 val viewModel = fragment.productViewModel.value as DeviceScanViewModel
                 val cateId = item.cateId
-                val productState = viewModel.products.value
+                val productState = viewModel.mutableListState.value
                 val data = if (productState is BaseState.Success<*>) productState.data as List<ProductInfoItem> else null
                 // Before products load, filtering runs on an empty list and publishes an empty
                 // Success.
                 val productList = data ?: emptyList()
-                val cateState = viewModel.cates.value
+                val cateState = viewModel.productsState.value
                 val cates = if (cateState is BaseState.Success<*>) cateState.data as List<ProductsCateItem> else null
                 // Selection is rewritten only once categories have loaded. Categories whose id
                 // matches are selected and all others are cleared.
                 if (cates != null) {
-                    viewModel.cateFlow.update {
-                        cates.map { cate -> cate.copy(isSelected = cate.cateId == cateId) }.asSuccess()
+                    viewModel.productsState.update {
+                        cates.map { cate -> cate.copy(select = cate.cateId == cateId) }.asSuccess()
                     }
                 }
-                viewModel.filteredProducts.update {
+                viewModel.mutableDetailState.update {
                     productList.filter { it.cateId == cateId }.asSuccess()
                 }
             }

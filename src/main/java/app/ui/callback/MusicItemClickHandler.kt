@@ -11,8 +11,10 @@ import util.CollectionUtil
 class MusicItemClickHandler(
     private val fragment: WhiteNoiseListFragment,
     private val mode: Int
-) : qe.c_2<MusicDataItem, Unit> {
-    override operator fun invoke(item: MusicDataItem) {
+) : qe.c_2 {
+    override fun invoke(p1: Any?): Any? = invoke(p1 as MusicDataItem)
+
+    operator fun invoke(item: MusicDataItem) {
         when (mode) {
             0 -> {
                 // The id is written before navigating, so progressFlow already holds it when the

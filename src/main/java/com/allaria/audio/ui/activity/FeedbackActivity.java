@@ -62,7 +62,7 @@ public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
         ((FeedbackBinding) getBinding()).titleBar.iconView.setOnClickListener(new FeedbackClickListener(this, 0));
         // If the host fragment is missing or of another type, navigation setup is skipped, but the
         // submit listener below is still set.
-        Object obj = getSupportFragmentManager().B(R.id.nav_host_fragment_container);
+        Object obj = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
         NavHostFragment navHostFragment = obj instanceof NavHostFragment ? (NavHostFragment) obj : null;
         if (navHostFragment != null) {
             this.navController = x_2.f(navHostFragment);

@@ -53,7 +53,7 @@ public final class NotificationActivity extends BaseActivity<MessageListBinding>
         ((MessageListBinding) getBinding()).titleBar.backView.setOnClickListener(new com.akexorcist.roundcornerprogressbar.a_2(6, this));
         final RecyclerView recyclerView = ((MessageListBinding) getBinding()).messageList;
         recyclerView.setAdapter((MessageAdapter) this.adapter.getValue());
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new x_2(this));
         // Declares that item changes never resize the RecyclerView itself, letting it skip a full
         // relayout on updates.

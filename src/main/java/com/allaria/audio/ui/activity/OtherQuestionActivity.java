@@ -80,21 +80,21 @@ public final class OtherQuestionActivity extends BaseActivity<OtherQuestionBindi
 		View inflate = inflater.inflate(R.layout.activity_other_question, null, false);
 		// i tracks the id being checked so the exception names the first missing view. et_contact
 		// and et_feedback are required here even though nothing else in this class uses them.
-		int i = R.id_2.compose_view;
-		ComposeView composeView = (ComposeView) l0_2.s(inflate, R.id_2.compose_view);
+		int i = R.id.compose_view;
+		ComposeView composeView = (ComposeView) l0_2.s(inflate, R.id.compose_view);
 		if (composeView != null) {
-			i = R.id_2.et_contact;
-			ShapeEditText shapeEditText = (ShapeEditText) l0_2.s(inflate, R.id_2.et_contact);
+			i = R.id.et_contact;
+			ShapeEditText shapeEditText = (ShapeEditText) l0_2.s(inflate, R.id.et_contact);
 			if (shapeEditText != null) {
-				i = R.id_2.et_feedback;
-				ShapeEditText shapeEditText2 = (ShapeEditText) l0_2.s(inflate, R.id_2.et_feedback);
+				i = R.id.et_feedback;
+				ShapeEditText shapeEditText2 = (ShapeEditText) l0_2.s(inflate, R.id.et_feedback);
 				if (shapeEditText2 != null) {
-					i = R.id_2.title_bar;
-					View s = l0_2.s(inflate, R.id_2.title_bar);
+					i = R.id.title_bar;
+					View s = l0_2.s(inflate, R.id.title_bar);
 					if (s != null) {
 						TitleBarBinding titleBarBinding = TitleBarBinding.bind(s);
-						i = R.id_2.tv_submit;
-						TextView textView = (TextView) l0_2.s(inflate, R.id_2.tv_submit);
+						i = R.id.tv_submit;
+						TextView textView = (TextView) l0_2.s(inflate, R.id.tv_submit);
 						if (textView != null) {
 							// The layout root must be a LinearLayout or this cast fails.
 							return new OtherQuestionBinding((LinearLayout) inflate, composeView, shapeEditText, shapeEditText2, titleBarBinding, textView);

@@ -55,19 +55,19 @@ public final class SupportActivity extends BaseActivity<SupportBinding> {
 	@Override
 	public a_2 inflateBinding(LayoutInflater inflater) {
 		View inflate = inflater.inflate(R.layout.activity_support, null, false);
-		int i = R.id_2.ll_after_sales_email;
-		ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) l0_2.s(inflate, R.id_2.ll_after_sales_email);
+		int i = R.id.ll_after_sales_email;
+		ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) l0_2.s(inflate, R.id.ll_after_sales_email);
 		if (shapeLinearLayout != null) {
-			i = R.id_2.ll_after_sales_phone;
-			ShapeLinearLayout shapeLinearLayout2 = (ShapeLinearLayout) l0_2.s(inflate, R.id_2.ll_after_sales_phone);
+			i = R.id.ll_after_sales_phone;
+			ShapeLinearLayout shapeLinearLayout2 = (ShapeLinearLayout) l0_2.s(inflate, R.id.ll_after_sales_phone);
 			if (shapeLinearLayout2 != null) {
-				i = R.id_2.title_bar;
-				View s = l0_2.s(inflate, R.id_2.title_bar);
+				i = R.id.title_bar;
+				View s = l0_2.s(inflate, R.id.title_bar);
 				if (s != null) {
 					TitleBarBinding titleBarBinding = TitleBarBinding.bind(s);
 					// tv_consult must be present, but it is not passed into SupportBinding.
-					i = R.id_2.tv_consult;
-					TextView textView = (TextView) l0_2.s(inflate, R.id_2.tv_consult);
+					i = R.id.tv_consult;
+					TextView textView = (TextView) l0_2.s(inflate, R.id.tv_consult);
 					if (textView != null) {
 						// The layout root must be a LinearLayout.
 						return new SupportBinding((LinearLayout) inflate, shapeLinearLayout, shapeLinearLayout2, titleBarBinding);

@@ -118,7 +118,7 @@ public final class FeedbackDeviceFragment extends BaseBindingFragment {
         // The result is unused; requireContext throws IllegalStateException when the fragment is
         // not attached, so this acts as a check before the layout manager is built.
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         ContentInsetItemDecoration decoration = new ContentInsetItemDecoration(5, 5, 1);
         recyclerView.addItemDecoration(decoration);
@@ -134,7 +134,7 @@ public final class FeedbackDeviceFragment extends BaseBindingFragment {
         productRecyclerView.setAdapter((ProductAdapter) productLazy.getValue());
 
         requireContext();
-        productRecyclerView.setLayoutManager(new GridLayoutManager(2, 0));
+        productRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         productRecyclerView.setHasFixedSize(true);
     }
 

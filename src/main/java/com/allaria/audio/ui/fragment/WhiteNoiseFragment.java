@@ -78,7 +78,7 @@ public final class WhiteNoiseFragment extends BaseBindingFragment {
         // The adapter is produced on the first getValue call and reused when the view is rebuilt.
         recyclerView.setAdapter((MusicCateAdapter) this.noiseAdapter.getValue());
         requireContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
     }
 
     /**

@@ -69,7 +69,7 @@ public final class WhiteNoiseListFragment extends BaseBindingFragment {
         Intrinsics.checkNotNull(binding2);
         RecyclerView recyclerView = binding2.messageList;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.addItemDecoration(new SpaceItemDecoration(9, 9, 1));
         // setHasFixedSize(true) declares that adapter changes never alter the list's own size.
         recyclerView.setHasFixedSize(true);
