@@ -1,5 +1,5 @@
-// Stand-in: StarrySky's playback engine (the role of its ExoPlayback) under the name the decompiled code uses;
-// it plays through android.media.MediaPlayer.
+// Stand-in: StarrySky's playback engine (the role of its ExoPlayback: the served player behind player.PlaybackImpl)
+// under the name the decompiled code uses; it plays through android.media.MediaPlayer.
 package app.player;
 
 import android.media.AudioAttributes;
@@ -16,14 +16,13 @@ import org.json.JSONObject;
  * Plays one song at a time and tells the playback manager in callback of each state change, with
  * the state codes it reads: 1 idle, 2 buffering, 3 playing, 4 paused, 6 error.
  */
-public class BasePlayback {
+public class BasePlayback extends player.PlaybackImpl {
     public static final int STATE_IDLE = 1;
     public static final int STATE_BUFFERING = 2;
     public static final int STATE_PLAYING = 3;
     public static final int STATE_PAUSED = 4;
     public static final int STATE_ERROR = 6;
 
-    public Object callback;
     private MediaPlayer mediaPlayer;
     private SongInfo currentSong;
     private boolean prepared;
@@ -32,20 +31,25 @@ public class BasePlayback {
         return currentSong;
     }
 
+    @Override
     public SongInfo getCurrentSong() {
         return currentSong;
     }
 
+    @Override
     public boolean isPlaying() {
         return mediaPlayer != null && prepared && mediaPlayer.isPlaying();
     }
 
-    public long currentPosition() {
-        return mediaPlayer != null && prepared ? mediaPlayer.getCurrentPosition() : 0L;
+    @Override
+    public Long currentPosition() {
+        return mediaPlayer != null && prepared ? (long) mediaPlayer.getCurrentPosition() : 0L;
     }
 
     /** Resumes the current song, or loads and starts another one. */
-    public void play(SongInfo info) {
+    @Override
+    public void play(Object song) {
+        SongInfo info = (SongInfo) song;
         if (mediaPlayer != null && prepared && currentSong != null && currentSong.getSongId().equals(info.getSongId())) {
             mediaPlayer.start();
             notifyState(STATE_PLAYING, null);

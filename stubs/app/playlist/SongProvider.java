@@ -10,24 +10,44 @@ import java.util.List;
 import source.SharedHolder;
 
 /**
- * The play list by song id in insertion order, and its shuffled copy. The playback manager reads it
- * as its SharedHolder source: songs() is the list, second the shuffled copy.
+ * The play list by song id in insertion order, and its shuffled copy. The playback manager reads the
+ * same list through holder (first the songs, second the shuffled order), which follows every change
+ * of songMap.
  */
-public class SongProvider extends SharedHolder {
-    public final LinkedHashMap<String, SongInfo> songMap = new LinkedHashMap<>();
-    public final ArrayList<SongInfo> shuffleList = new ArrayList<>();
+public class SongProvider {
+    public final SharedHolder holder = new SharedHolder();
+    public final ArrayList<SongInfo> shuffleList = (ArrayList<SongInfo>) holder.second;
 
-    public SongProvider() {
-        super(0);
-        second = shuffleList;
-    }
+    public final LinkedHashMap<String, SongInfo> songMap = new LinkedHashMap<String, SongInfo>() {
+        @Override
+        public SongInfo put(String songId, SongInfo info) {
+            SongInfo old = super.put(songId, info);
+            syncHolder();
+            return old;
+        }
+
+        @Override
+        public SongInfo remove(Object songId) {
+            SongInfo old = super.remove(songId);
+            syncHolder();
+            return old;
+        }
+
+        @Override
+        public void clear() {
+            super.clear();
+            syncHolder();
+        }
+    };
 
     /** A copy of the play list. */
     public List<SongInfo> songList() {
         return new ArrayList<>(songMap.values());
     }
 
-    public List songs() {
-        return songList();
+    private void syncHolder() {
+        List<Object> songs = (List<Object>) holder.first;
+        songs.clear();
+        songs.addAll(songMap.values());
     }
 }

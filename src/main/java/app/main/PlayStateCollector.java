@@ -25,7 +25,7 @@ public final class PlayStateCollector implements ef.e_2 {
 
             // 在列表中寻找 id 匹配的项
             MusicViewModel vm = this.viewModel;
-            Iterable list = (Iterable) vm.musicList.source.getValue();
+            Iterable list = (Iterable) vm.getMusicState().getValue();
             MusicDataItem targetItem = null;
             // The first item with a matching id wins.
             for (Object item : list) {

@@ -32,12 +32,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import manager.MusicManager
 import org.json.JSONObject
-import queue.SongQueue
 
-class PlayerManager {
+class PlayerManager : MusicManager {
 
-    val musicDao: MusicDao = App.database.musicDao()
+    override val musicDao: MusicDao = App.database.musicDao()
 
     val playerStore: d_2 = com.bumptech.glide.c_2.h0()
 
@@ -103,8 +103,8 @@ class PlayerManager {
         }
         // 按当前歌曲更新队列位置
         val controller = playerStore.h as PlaybackController
-        val queueManager = controller.player as androidx.appcompat.app.h_2
-        val playback = controller.getPlaybackHost()
+        val queueManager = controller.queueManager as androidx.appcompat.app.h_2
+        val playback = controller.playback()
         val currentSong = if (playback != null) (playback as BasePlayback).currentSongInfo else null
         currentSong?.let {
             queueManager.y(it.songId)
@@ -125,7 +125,7 @@ class PlayerManager {
             }
             withContext(Dispatchers.Main) {
                 // 主线程同步播放器状态
-                val currentPlayback = (playerStore.h as PlaybackController).getPlaybackHost()
+                val currentPlayback = (playerStore.h as PlaybackController).playback()
                 if (currentPlayback != null && (currentPlayback as BasePlayback).isPlaying()) {
                     currentPlayback.pause()
                 }
@@ -134,13 +134,13 @@ class PlayerManager {
     }
 
     // Whether the list holds a category's tracks rather than the favourites.
-    var isAllMusic: Boolean
+    override var isAllMusic: Boolean
         get() = !favoritesOnly
         set(value) {
             favoritesOnly = !value
         }
 
-    fun setMusicList(list: List<MusicDataItem>) = syncPlaylist(ArrayList(list))
+    override fun setMusicList(list: List<MusicDataItem>) = syncPlaylist(ArrayList(list))
 
     fun updateProgress(indexDelta: Int, currentSong: MusicDataItem) = skipBy(indexDelta, currentSong)
 
@@ -201,11 +201,11 @@ class PlayerManager {
                         // 合并本次与全局拦截器后播放
                         val list = ArrayList<Any?>()
                         list.addAll(interceptors)
-                        list.addAll(controller.interceptors as List<Any?>)
-                        val holder = controller.holder as SongQueue
-                        holder.list?.clear()
-                        holder.list?.addAll(list)
-                        controller.playSong(songInfo)
+                        list.addAll(controller.globalInterceptors)
+                        val holder = controller.interceptorHolder
+                        holder.interceptors.clear()
+                        holder.interceptors.addAll(list)
+                        controller.play(songInfo)
                         // The local interceptors list is emptied after play, so its entries apply
                         // to this play only; global ones stay.
                         interceptors.clear()
@@ -215,9 +215,9 @@ class PlayerManager {
 
             false -> {
                 val controller = d.h as PlaybackController
-                val playback = controller.getPlaybackHost()
+                val playback = controller.playback()
                 if (playback != null && (playback as BasePlayback).isPlaying()) {
-                    (controller.getPlaybackHost() as BasePlayback?)?.pause()
+                    (controller.playback() as BasePlayback?)?.pause()
                 }
             }
         }

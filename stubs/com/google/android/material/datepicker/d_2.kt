@@ -3,15 +3,14 @@
 // playback manager; g(stage) hands a playback stage to every listener.
 package com.google.android.material.datepicker
 
-import android.app.Application
 import android.content.Context
 import app.playback2.PlaybackController
+import app.player.BasePlayback
 import app.playlist.SongProvider
 import com.lzx.starrysky.OnPlayerEventListener
 import com.selviro.lib.util.ContextUtil
 import config.PlayerGlobals
-import host.PlayerHost
-import player.PlaybackImpl
+import player.PlayerHost
 
 class d_2(context: Context) {
     @JvmField val c = HashMap<String, Any>()
@@ -20,9 +19,11 @@ class d_2(context: Context) {
     @JvmField val h: PlaybackController
 
     init {
-        val app = context.applicationContext as Application
+        val app = context.applicationContext
         PlayerGlobals.app = app
-        h = PlaybackController(f, ArrayList<Any?>(), this, PlayerHost(app, PlaybackImpl()))
+        val host = PlayerHost(app)
+        host.playback = BasePlayback()
+        h = PlaybackController(f.holder, ArrayList<Any?>(), this, host)
     }
 
     fun g(stage: Any?) {
