@@ -22,16 +22,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import manager.MusicManager
 import org.json.JSONObject
 
-class PlayerManager {
+class PlayerManager : MusicManager {
 
-    val musicDao: MusicDao = App.database.musicDao()
+    override val musicDao: MusicDao = App.database.musicDao()
 
     val playerStore: d_2 = com.bumptech.glide.c_2.h0()
 
@@ -67,6 +73,15 @@ class PlayerManager {
 
     val musicStateReader = musicState.asStateFlow()
 
+    // The track of the list that is playing, if any.
+    val playingMusic: StateFlow<MusicDataItem?> =
+        musicState.map { list -> list.firstOrNull { it.isPlaying } }.stateIn(scope, SharingStarted.Eagerly, null)
+
+    // Play events (PlayState) sent by the player's listener.
+    val playEvents = PlayEvents(eventQueue)
+
+    class PlayEvents(val flow: SharedFlow<Any>)
+
     init {
         val listener = PlayerStateListener(this)
         val listeners = playerStore.c as HashMap<String, Any>
@@ -96,7 +111,7 @@ class PlayerManager {
         }
         scope.launch {
             // 监听播放事件
-            PlaybackChannels.logger.collect(UiStateCollector(3, this@PlayerManager))
+            PlaybackChannels.sharedFlow.collect(UiStateCollector(3, this@PlayerManager))
         }
         // 1. 清理播放状态
         scope.launch {
@@ -117,6 +132,21 @@ class PlayerManager {
             }
         }
     }
+
+    // Whether the list holds a category's tracks rather than the favourites.
+    override var isAllMusic: Boolean
+        get() = !favoritesOnly
+        set(value) {
+            favoritesOnly = !value
+        }
+
+    override fun setMusicList(list: List<MusicDataItem>) = syncPlaylist(ArrayList(list))
+
+    fun updateProgress(indexDelta: Int, currentSong: MusicDataItem) = skipBy(indexDelta, currentSong)
+
+    fun updatePlayState(newSelectMusic: MusicDataItem) = applyPlayState(newSelectMusic)
+
+    fun updateSelectedMusic(item: MusicDataItem) = updateMusicItem(item)
 
     /**
      * 跳转上一首下一首歌
