@@ -264,7 +264,6 @@ public final class MultiTypeHandler implements CaptureCallback, InstallResultLis
         if (intent.resolveActivity(fragment.getActivity().getPackageManager()) != null) {
             fragment.getAppContext();
             fragment.config.getClass();
-            String serviceTag = ForegroundService.a;
             Context context = fragment.getAppContext();
             SelectorConfig pictureSelectionConfig = fragment.config;
             boolean noFileName = TextUtils.isEmpty(pictureSelectionConfig.cameraFileName);

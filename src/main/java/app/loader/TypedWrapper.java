@@ -111,8 +111,8 @@ public final class TypedWrapper implements LoaderFactory, UriOpener, VectorAnima
         // response path.
         LogUtil.error("ProductsViewModel", error.getMessage());
         DeviceScanViewModel deviceScanViewModel = (DeviceScanViewModel) this.value;
-        DeviceScanViewModel.updateState(deviceScanViewModel, new BaseState.Error(error, error.getMessage()));
-        deviceScanViewModel.dispatcher.queue().post(new ProductsRequestHandler(deviceScanViewModel));
+        DeviceScanViewModel.applyState(deviceScanViewModel, new BaseState.Error(error, error.getMessage()));
+        deviceScanViewModel.api.getProductCateList().enqueue(new ProductsRequestHandler(deviceScanViewModel));
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class TypedWrapper implements LoaderFactory, UriOpener, VectorAnima
         // For a failed HTTP status or a missing code, the state is left unchanged and only the
         // follow-up handler is posted.
         if (!response.raw.successful || errorCode == null) {
-            deviceScanViewModel.dispatcher.queue().post(new ProductsRequestHandler(deviceScanViewModel));
+            deviceScanViewModel.api.getProductCateList().enqueue(new ProductsRequestHandler(deviceScanViewModel));
         } else if (errorCode.intValue() == 0) {
             BaseResponse successResponse = new BaseResponse(errorCode.intValue(), baseResponse.getMessage(), baseResponse.getData());
             // The list is used only for the log line; null data is logged as an empty list.
@@ -149,8 +149,8 @@ public final class TypedWrapper implements LoaderFactory, UriOpener, VectorAnima
             }
             LogUtil.debug("ProductsViewModel", "msgList: " + list);
             Collection collection = (Collection) successResponse.getData();
-            DeviceScanViewModel.updateState(deviceScanViewModel, (collection == null || collection.isEmpty()) ? new BaseState.Fail(null, null, 3, null) : BaseStateKt.asSuccess(successResponse.getData()));
-            deviceScanViewModel.dispatcher.queue().post(new ProductsRequestHandler(deviceScanViewModel));
+            DeviceScanViewModel.applyState(deviceScanViewModel, (collection == null || collection.isEmpty()) ? new BaseState.Fail(null, null, 3, null) : BaseStateKt.asSuccess(successResponse.getData()));
+            deviceScanViewModel.api.getProductCateList().enqueue(new ProductsRequestHandler(deviceScanViewModel));
         } else {
             // A nonzero code becomes Fail carrying the code's string; the raw message is only
             // logged.
@@ -158,8 +158,8 @@ public final class TypedWrapper implements LoaderFactory, UriOpener, VectorAnima
             String message = String.valueOf(baseResponse.getMessage());
             LogUtil.error("CommonService", "message decode: " + codeString);
             LogUtil.error("CommonService", "message decode: " + message);
-            DeviceScanViewModel.updateState(deviceScanViewModel, new BaseState.Fail(null, codeString, 1, null));
-            deviceScanViewModel.dispatcher.queue().post(new ProductsRequestHandler(deviceScanViewModel));
+            DeviceScanViewModel.applyState(deviceScanViewModel, new BaseState.Fail(null, codeString, 1, null));
+            deviceScanViewModel.api.getProductCateList().enqueue(new ProductsRequestHandler(deviceScanViewModel));
         }
     }
 

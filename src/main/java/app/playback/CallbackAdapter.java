@@ -42,7 +42,7 @@ import app.util.Util;
 import app.view.ContentInfoBuilder;
 import app.view.ContentInfoBuilderCompat;
 import app.view.ViewContentHelper;
-import app.viewmodel.OtherQuestionViewModel;
+import app.main.MessageViewModel;
 
 import com.allaria.audio.R;
 import com.allaria.audio.ui.activity.OtherQuestionActivity;
@@ -103,13 +103,12 @@ public final class CallbackAdapter implements IterationFinishedEvent, com.google
             case 13:
                 OtherQuestionActivity activity = (OtherQuestionActivity) this.target;
                 Uri uri = (Uri) obj;
-                int defaultId = OtherQuestionActivity.DEFAULT_ID;
                 if (uri == null) {
                     LogUtil.debug("PhotoPicker", "No media selected");
                     return;
                 }
                 LogUtil.debug("PhotoPicker", "Selected URI: " + uri);
-                OtherQuestionViewModel value = (OtherQuestionViewModel) activity.viewModel.getValue();
+                MessageViewModel value = (MessageViewModel) activity.viewModel.getValue();
                 SnapshotStateList uris = value.messageFlow;
                 // The uri is added only while fewer than three messages exist and it is not
                 // already listed, so duplicates are skipped.
@@ -136,7 +135,6 @@ public final class CallbackAdapter implements IterationFinishedEvent, com.google
             default:
                 SupportActivity activity2 = (SupportActivity) this.target;
                 Boolean result = (Boolean) obj;
-                int supportDefaultId = SupportActivity.DEFAULT_ID;
                 // Unboxing throws if the result is null.
                 if (result.booleanValue()) {
                     PhoneCaller.call(activity2, activity2.getString(R.string.phone_contact_number));

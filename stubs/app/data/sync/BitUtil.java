@@ -1,0 +1,19 @@
+// Stand-in: statics R8 merged under this placeholder name: the cast-failure throw of a merged listener's
+// unreachable kind, and the paired error log of a server message that failed to decode.
+package app.data.sync;
+
+import com.selviro.lib.util.LogUtil;
+
+public final class BitUtil {
+    private BitUtil() {
+    }
+
+    public static RuntimeException castFailure(Object listener) {
+        return new ClassCastException("Unexpected listener " + listener);
+    }
+
+    public static void logDecoded(String prefix, String message, String tag, String message2, String tag2) {
+        LogUtil.error(tag, prefix + message);
+        LogUtil.error(tag2, prefix + message2);
+    }
+}

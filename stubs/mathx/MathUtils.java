@@ -1,0 +1,13 @@
+// Stand-in: kotlin.math's roundToInt under the placeholder name the decompiled code uses.
+package mathx;
+
+import kotlin.math.MathKt;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+}
