@@ -169,7 +169,7 @@ public final class TypedWrapper implements LoaderFactory, UriOpener, VectorAnima
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 createFetcher(Uri uri) {
+    public final com.bumptech.glide.load.data.e_2 openUri(Uri uri) {
         return new com.bumptech.glide.load.data.n_2(1, uri, (ContentResolver) this.value);
     }
 

@@ -13,8 +13,8 @@ import android.os.Bundle
 import android.os.PowerManager
 import android.os.RemoteException
 import android.os.SystemClock
-import android.support.v4.media.MediaMetadataCompat
-import android.support.v4.media.session.PlaybackStateCompat
+import app.mediacompat.MediaMetadataCompat
+import app.mediacompat.PlaybackStateCompat
 import android.support.v4.media.session.l_2
 import android.support.v4.media.session.p
 import android.telephony.TelephonyManager
@@ -38,7 +38,7 @@ import gestures.ScrollNode
 import gestures.WheelEvent
 import gestures.WheelScrollAnimation
 import geometry.PackedOffset
-import host.PlayerHost
+import player.PlayerHost
 import input.PointerChange
 import input.WheelPointerEvent
 import java.io.File
@@ -570,6 +570,14 @@ class PlaybackController {
         }
         isAnimating = false
     }
+
+    // The names PlayerManager reads for the same members.
+    val queueManager: Any? get() = player
+    @Suppress("UNCHECKED_CAST")
+    val globalInterceptors: List<Any?> get() = interceptors as List<Any?>
+    val interceptorHolder: SongQueue get() = holder as SongQueue
+    fun playback(): Playback? = getPlaybackHost()
+    fun play(info: SongInfo?) = playSong(info)
 
     companion object {
 

@@ -164,8 +164,8 @@ public final class TypedDelegate
         // once, after all items are added.
         for (int i = 0; i < uriList.size(); i++) {
             LocalMedia localMedia = contextHolder.f(((Uri) uriList.get(i)).toString());
-            localMedia.b = l0_2.F() ?
-                    localMedia.b : localMedia.c;
+            localMedia.setPath(l0_2.F() ?
+                    localMedia.getPath() : localMedia.getRealPath());
             contextHolder.d.b0.add(localMedia);
         }
         contextHolder.i();
@@ -229,7 +229,7 @@ public final class TypedDelegate
     @Override
     public final boolean j(k_2 menuBuilder, MenuItem menuItem) {
         com.google.android.material.navigation.p _listener =
-                ((BottomNavigationView) target).e;
+                b9.p.of((BottomNavigationView) target);
         // Without a listener, the item is not handled and the method returns false.
         if (_listener != null) {
             o4.x_2 navController = (o4.x_2) ((b9.p) _listener).b;

@@ -113,7 +113,7 @@ public final class CameraMotionRenderer extends f_2 {
     @Override
     public final int v(Format format) {
         // Only application/x-camera-motion gets 4. Every other format gets 0.
-        if ("application/x-camera-motion".equals(format.l)) {
+        if ("application/x-camera-motion".equals(format.sampleMimeType)) {
             return 4;
         }
         return 0;

@@ -10,7 +10,7 @@ import android.os.Message
 import android.os.Messenger
 import android.os.Parcel
 import android.os.RemoteException
-import android.support.v4.media.MediaMetadataCompat
+import app.mediacompat.MediaMetadataCompat
 import android.text.Spannable
 import android.text.SpannableString
 import android.util.Log
