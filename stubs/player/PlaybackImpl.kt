@@ -2,15 +2,14 @@
 // code uses; a served player (MediaPlayer or ExoPlayer) implements it.
 package player
 
-import com.lzx.starrysky.SongInfo
 
 abstract class PlaybackImpl : Playback {
     @JvmField
     var callback: Any? = null
 
-    abstract val currentSong: SongInfo?
+    abstract val currentSong: Any?
 
-    abstract fun play(info: SongInfo)
+    abstract fun play(info: Any)
 
     abstract fun isPlaying(): Boolean
 

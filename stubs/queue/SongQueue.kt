@@ -2,7 +2,6 @@
 // may pass the song on (possibly changed); after the last one the callback proceeds with it.
 package queue
 
-import com.lzx.starrysky.SongInfo
 import session.SessionHelper
 
 class SongQueue {
@@ -12,11 +11,11 @@ class SongQueue {
     val interceptors: ArrayList<Any?>
         get() = list ?: ArrayList<Any?>().also { list = it }
 
-    fun dispatch(info: SongInfo?, callback: SessionHelper) {
+    fun dispatch(info: Any?, callback: SessionHelper) {
         proceedAt(0, info, callback)
     }
 
-    private fun proceedAt(index: Int, info: SongInfo?, callback: SessionHelper) {
+    private fun proceedAt(index: Int, info: Any?, callback: SessionHelper) {
         val chain = list
         if (chain == null || index >= chain.size) {
             callback.proceed(info)
@@ -31,6 +30,6 @@ class SongQueue {
     }
 
     fun interface Interceptor {
-        fun process(info: SongInfo?, next: (SongInfo?) -> Unit)
+        fun process(info: Any?, next: (Any?) -> Unit)
     }
 }

@@ -3,7 +3,7 @@ package s;
 
 import java.util.ArrayList;
 
-public final class e_2<E> extends ArrayList<E> {
+public final class e_2 extends ArrayList<Object> {
     public e_2(int initialCapacity) {
         super(initialCapacity);
     }

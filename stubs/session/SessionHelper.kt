@@ -6,7 +6,6 @@ package session
 import android.content.Context
 import android.support.v4.media.session.p
 import app.playback2.PlaybackController
-import com.lzx.starrysky.SongInfo
 import player.PlaybackImpl
 
 class SessionHelper {
@@ -22,12 +21,12 @@ class SessionHelper {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    constructor(kind: Int, controller: PlaybackController, info: SongInfo?, flag: Boolean) {
+    constructor(kind: Int, controller: PlaybackController, info: Any?, flag: Boolean) {
         first = controller
         second = info
     }
 
-    fun proceed(info: SongInfo?) {
+    fun proceed(info: Any?) {
         val controller = first as PlaybackController
         if (info == null) {
             controller.onPlayError(null, "SongInfo is null")
