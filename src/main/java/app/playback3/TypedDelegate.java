@@ -217,7 +217,7 @@ public final class TypedDelegate
      * call finished and ce.p.a is returned.
      */
     @Override
-    public final Object invoke(t1.o_2 reifiedScope, c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope reifiedScope, kotlin.coroutines.Continuation continuation) {
         f0.c_2 consumer = (f0.c_2) target;
         Object object = c0_2.g(
                 new a0.e_2(reifiedScope, consumer, null, 10), continuation);

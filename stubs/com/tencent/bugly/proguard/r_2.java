@@ -1,5 +1,5 @@
 // Stand-in: adapter for Bugly's own user-info store (com.tencent.bugly.proguard.r, shipped obfuscated) under the
-// name the decompiled code uses; a(store, bean, flag) saves the bean through the real store.
+// name the decompiled code uses; a(store, bean, flag) saves the bean through the real store's own (private) method.
 package com.tencent.bugly.proguard;
 
 import com.tencent.bugly.crashreport.biz.UserInfoBean;
@@ -12,6 +12,12 @@ public final class r_2 {
     }
 
     public static void a(r_2 holder, UserInfoBean bean, boolean flag) {
-        r.a(holder.store, bean, flag);
+        try {
+            java.lang.reflect.Method save = r.class.getDeclaredMethod("a", UserInfoBean.class, boolean.class);
+            save.setAccessible(true);
+            save.invoke(holder.store, bean, flag);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
