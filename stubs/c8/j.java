@@ -21,13 +21,16 @@ public final class j implements i {
     public void onStop() {
     }
 
+    /** The retriever keeps its request managers per lifecycle in its public field "primary". */
     @Override
     public void onDestroy() {
-        if (retriever instanceof android.support.v4.media.session.ParamPairHolder) {
-            Object managers = ((android.support.v4.media.session.ParamPairHolder) retriever).primary;
+        try {
+            Object managers = retriever.getClass().getField("primary").get(retriever);
             if (managers instanceof Map) {
                 ((Map<?, ?>) managers).remove(lifecycle);
             }
+        } catch (ReflectiveOperationException e) {
+            // a retriever without that field keeps no request managers to forget
         }
     }
 }

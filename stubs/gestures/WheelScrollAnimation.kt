@@ -3,7 +3,7 @@
 package gestures
 
 import androidx.compose.foundation.gestures.ScrollScope
-import app.playback2.PlaybackController
+import session.PlayerControl
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -14,7 +14,7 @@ class WheelScrollAnimation(
     private val animationRef: Ref.ObjectRef<Any?>,
     private val eventRef: Ref.ObjectRef<WheelEvent>,
     private val animationSpeed: Float,
-    private val controller: PlaybackController,
+    private val controller: PlayerControl,
     private val velocityLimit: Float,
     private val driver: ScrollDriver,
     completion: Continuation<*>?
@@ -26,6 +26,6 @@ class WheelScrollAnimation(
                 scope.scrollBy(driver.reverseFloat(delta))
             }
             val durationMillis = (abs(delta) * animationSpeed).toLong().coerceIn(0L, 100L)
-        } while (PlaybackController.awaitMoreScroll(controller, eventRef, deltaRef, driver, animationRef, durationMillis))
+        } while (controller.awaitMoreWheel(eventRef, deltaRef, driver, animationRef, durationMillis))
     }
 }

@@ -2,15 +2,15 @@
 // with its prefix under its tag.
 package logging;
 
-import com.selviro.lib.util.LogUtil;
+import android.util.Log;
 
 public final class LogHelper {
     private LogHelper() {
     }
 
     public static void logConcat(String prefix, String message, String tag, String message2, String tag2) {
-        LogUtil.error(tag, prefix + message);
-        LogUtil.error(tag2, prefix + message2);
+        Log.e(tag, prefix + message);
+        Log.e(tag2, prefix + message2);
     }
 
     public static void e(String prefix, String message, String tag, String message2, String tag2) {

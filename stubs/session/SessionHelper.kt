@@ -5,7 +5,6 @@ package session
 
 import android.content.Context
 import android.support.v4.media.session.p
-import app.playback2.PlaybackController
 import player.PlaybackImpl
 
 class SessionHelper {
@@ -15,23 +14,23 @@ class SessionHelper {
     @JvmField
     val second: Any?
 
-    constructor(context: Context, controller: PlaybackController) {
+    constructor(context: Context, controller: PlayerControl) {
         first = p(context, "MusicService")
         second = controller
     }
 
     @Suppress("UNUSED_PARAMETER")
-    constructor(kind: Int, controller: PlaybackController, info: Any?, flag: Boolean) {
+    constructor(kind: Int, controller: PlayerControl, info: Any?, flag: Boolean) {
         first = controller
         second = info
     }
 
     fun proceed(info: Any?) {
-        val controller = first as PlaybackController
+        val controller = first as PlayerControl
         if (info == null) {
-            controller.onPlayError(null, "SongInfo is null")
+            controller.reportPlayError(null, "SongInfo is null")
             return
         }
-        (controller.getPlaybackHost() as PlaybackImpl?)?.play(info)
+        (controller.playbackHost() as PlaybackImpl?)?.play(info)
     }
 }

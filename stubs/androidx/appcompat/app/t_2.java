@@ -1,8 +1,7 @@
 // Stand-in: appcompat's merged ViewPropertyAnimatorListenerAdapter under the obfuscated name the decompiled code
-// uses; kind 2 ends the action-mode fade-out: the action-mode bar is hidden and the running fade forgotten.
+// uses; kind 2 ends the action-mode fade-out by hiding the faded action-mode bar.
 package androidx.appcompat.app;
 
-import android.support.v4.media.session.ParamPairHolder;
 import android.view.View;
 
 import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
@@ -18,10 +17,8 @@ public final class t_2 extends ViewPropertyAnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(View view) {
-        if (kind == 2 && owner instanceof ParamPairHolder) {
-            e0_2 delegate = (e0_2) ((ParamPairHolder) owner).secondary;
-            delegate.v.setVisibility(View.GONE);
-            delegate.y = null;
+        if (kind == 2 && view != null) {
+            view.setVisibility(View.GONE);
         }
     }
 }

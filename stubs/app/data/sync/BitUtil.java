@@ -2,7 +2,7 @@
 // unreachable kind, and the paired error log of a server message that failed to decode.
 package app.data.sync;
 
-import com.selviro.lib.util.LogUtil;
+import android.util.Log;
 
 public final class BitUtil {
     private BitUtil() {
@@ -13,7 +13,7 @@ public final class BitUtil {
     }
 
     public static void logDecoded(String prefix, String message, String tag, String message2, String tag2) {
-        LogUtil.error(tag, prefix + message);
-        LogUtil.error(tag2, prefix + message2);
+        Log.e(tag, prefix + message);
+        Log.e(tag2, prefix + message2);
     }
 }

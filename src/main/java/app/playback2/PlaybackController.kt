@@ -76,7 +76,7 @@ import viewconfig.ViewConfigHolder
  * and asset profile reading. Each method casts a field to the type its own constructor stored, so
  * it works only on an instance built by that constructor.
  */
-class PlaybackController {
+class PlaybackController : session.PlayerControl {
 
     @JvmField
     var isAnimating = false
@@ -578,6 +578,20 @@ class PlaybackController {
     val interceptorHolder: SongQueue get() = holder as SongQueue
     fun playback(): Playback? = getPlaybackHost()
     fun play(info: SongInfo?) = playSong(info)
+
+    override fun reportPlayError(info: Any?, error: String) = onPlayError(info as SongInfo?, error)
+
+    override fun playbackHost(): Any? = getPlaybackHost()
+
+    override fun resultHandler(): Any? = player
+
+    override suspend fun awaitMoreWheel(
+        eventRef: Ref.ObjectRef<WheelEvent>,
+        deltaRef: Ref.FloatRef,
+        driver: ScrollDriver,
+        animationRef: Ref.ObjectRef<Any?>,
+        timeout: Long
+    ): Boolean = awaitMoreScroll(this, eventRef, deltaRef, driver, animationRef, timeout)
 
     companion object {
 
