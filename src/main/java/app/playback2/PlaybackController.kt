@@ -13,8 +13,8 @@ import android.os.Bundle
 import android.os.PowerManager
 import android.os.RemoteException
 import android.os.SystemClock
-import android.support.v4.media.MediaMetadataCompat
-import android.support.v4.media.session.PlaybackStateCompat
+import app.mediacompat.MediaMetadataCompat
+import app.mediacompat.PlaybackStateCompat
 import android.support.v4.media.session.l_2
 import android.support.v4.media.session.p
 import android.telephony.TelephonyManager
@@ -38,7 +38,7 @@ import gestures.ScrollNode
 import gestures.WheelEvent
 import gestures.WheelScrollAnimation
 import geometry.PackedOffset
-import host.PlayerHost
+import player.PlayerHost
 import input.PointerChange
 import input.WheelPointerEvent
 import java.io.File
@@ -76,7 +76,7 @@ import viewconfig.ViewConfigHolder
  * and asset profile reading. Each method casts a field to the type its own constructor stored, so
  * it works only on an instance built by that constructor.
  */
-class PlaybackController {
+class PlaybackController : session.PlayerControl {
 
     @JvmField
     var isAnimating = false
@@ -570,6 +570,28 @@ class PlaybackController {
         }
         isAnimating = false
     }
+
+    // The names PlayerManager reads for the same members.
+    val queueManager: Any? get() = player
+    @Suppress("UNCHECKED_CAST")
+    val globalInterceptors: List<Any?> get() = interceptors as List<Any?>
+    val interceptorHolder: SongQueue get() = holder as SongQueue
+    fun playback(): Playback? = getPlaybackHost()
+    fun play(info: SongInfo?) = playSong(info)
+
+    override fun reportPlayError(info: Any?, error: String) = onPlayError(info as SongInfo?, error)
+
+    override fun playbackHost(): Any? = getPlaybackHost()
+
+    override fun resultHandler(): Any? = player
+
+    override suspend fun awaitMoreWheel(
+        eventRef: Ref.ObjectRef<WheelEvent>,
+        deltaRef: Ref.FloatRef,
+        driver: ScrollDriver,
+        animationRef: Ref.ObjectRef<Any?>,
+        timeout: Long
+    ): Boolean = awaitMoreScroll(this, eventRef, deltaRef, driver, animationRef, timeout)
 
     companion object {
 
