@@ -239,7 +239,7 @@ class DeviceManager : DeviceStateListener {
 
     companion object {
         @JvmField
-        val lazyDefault: Lazy<DeviceManager> = lazy { DeviceManager() }
+        val lazyDefault: ce.m_2<DeviceManager> = ce.m_2(lazy { DeviceManager() })
 
         @JvmStatic
         val instance: DeviceManager
