@@ -21,8 +21,8 @@ import util.ResourceUtil;
 
 /**
  * One listener class serves several buttons. actionId picks the behaviour: 0 takes the
- * sound-effect-to-EQ navigation action, 1 finishes the activity, 2 toggles play/pause, 3 resets
- * the view model, 4 toggles the prompt tone, and any other value opens the shutdown confirmation
+ * sound-effect-to-EQ navigation action, 1 finishes the activity, 2 toggles play/pause, 3 toggles
+ * bass boost, 4 toggles the prompt tone, and any other value opens the shutdown confirmation
  * dialog.
  */
 public final class SoundEffectClickListener implements View.OnClickListener {
