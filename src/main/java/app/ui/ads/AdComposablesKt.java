@@ -50,7 +50,7 @@ import z1.w_2;
  */
 public abstract class AdComposablesKt {
 
-    public static final t0.e_2 adLambda = new t0.e_2(-1616948986, false, new AdLambdaContent(0));
+    public static final t0.e_2 adLambda = new t0.e_2(-1616948986, false, new HueRingContent(0));
 
     public static final void AdBanner(z0.m_2 modifier, List adList, qe.c_2 onAdClick, androidx.compose.runtime.t_2 composer, int changed) {
         re.k_2.e(adList, "adList");
@@ -70,7 +70,7 @@ public abstract class AdComposablesKt {
             if (empty) {
                 t1_2 emptyScope = composer.r();
                 if (emptyScope != null) {
-                    emptyScope.d = new AdBannerRestart(companion, adList, onAdClick, changed, 0);
+                    emptyScope.d = new ListLambda(companion, adList, onAdClick, changed, 0);
                 }
                 return;
             }
@@ -144,21 +144,21 @@ public abstract class AdComposablesKt {
             // The pager is 180 tall. Each page is drawn by AdBannerPageContent, which receives
             // size, so it can map the page index back onto adList.
             h9.h_2.d(pagerState, l0_2.a(l0_2.a, 180), null, null, 0.0F, null, null, false, null, null, null,
-                    t0.f_2.c(-1676547646, new AdBannerPageContent(size, adList, onAdClick), composer), composer, 48);
+                    t0.f_2.c(-1676547646, new PagerPageContent(size, adList, onAdClick), composer), composer, 48);
             // The large pager index is folded back into the list for the dots. Page 1073741825
             // with 4 ads gives 1073741825 % 4 = 1.
             PageIndicators(size, pagerState.d.a() % size, composer, 0);
             composer.p(true);
             usedModifier = companion;
         } else {
-            com.allaria.audio.R();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
         t1_2 scope = composer.r();
         if (scope == null) {
             return;
         }
-        scope.d = new AdBannerRestart(usedModifier, adList, onAdClick, changed, 1);
+        scope.d = new ListLambda(usedModifier, adList, onAdClick, changed, 1);
     }
 
     public static final void AddDeviceButton(final z0.m_2 modifier, final qe.a_2 onClick, androidx.compose.runtime.t_2 composer, int changed) {
@@ -211,7 +211,7 @@ public abstract class AdComposablesKt {
             l0.f_2.a(androidx.room.l0_2.J(R.drawable.ic_add_device, composer, 0), null, a.a_2.n(R.color.primary, composer), composer, 56, 4);
             composer.p(true);
         } else {
-            com.allaria.audio.R();
+            composer.skipToGroupEnd();
         }
         t1_2 scope = composer.r();
         if (scope != null) {
@@ -239,11 +239,11 @@ public abstract class AdComposablesKt {
             // the interval always takes its default of 3000 ms
             interval = 3000L;
         } else {
-            com.allaria.audio.R();
+            composer.skipToGroupEnd();
         }
         t1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AutoAdvanceRestart(pagerState, paused, interval, changed);
+            scope.d = new ColorLambda(pagerState, paused, interval, changed);
         }
     }
 
@@ -296,7 +296,7 @@ public abstract class AdComposablesKt {
             composer.p(false);
             composer.p(true);
         } else {
-            com.allaria.audio.R();
+            composer.skipToGroupEnd();
         }
         t1_2 scope = composer.r();
         if (scope != null) {
@@ -322,7 +322,7 @@ public abstract class AdComposablesKt {
             }
             de.l_2.c(null, null, null, null, null, null, false, null, (qe.c_2) content, composer, 0);
         } else {
-            com.allaria.audio.R();
+            composer.skipToGroupEnd();
         }
         t1_2 scope = composer.r();
         if (scope != null) {
@@ -349,7 +349,7 @@ public abstract class AdComposablesKt {
             }
             de.l_2.d(modifier, null, null, spacedBy, null, null, false, null, (qe.c_2) content, composer, 24582);
         } else {
-            com.allaria.audio.R();
+            composer.skipToGroupEnd();
         }
         t1_2 scope = composer.r();
         if (scope != null) {
@@ -432,7 +432,7 @@ public abstract class AdComposablesKt {
             }
             composer.p(true);
         } else {
-            com.allaria.audio.R();
+            composer.skipToGroupEnd();
         }
         t1_2 scope = composer.r();
         if (scope != null) {
@@ -527,7 +527,7 @@ public abstract class AdComposablesKt {
             }
             composer.p(true);
         } else {
-            com.allaria.audio.R();
+            composer.skipToGroupEnd();
         }
         t1_2 scope = composer.r();
         if (scope != null) {
@@ -596,7 +596,7 @@ public abstract class AdComposablesKt {
             composer.p(false);
             composer.p(true);
         } else {
-            com.allaria.audio.R();
+            composer.skipToGroupEnd();
         }
         t1_2 scope = composer.r();
         if (scope != null) {
@@ -658,14 +658,14 @@ public abstract class AdComposablesKt {
             composer.p(false);
             composer.p(false);
         } else {
-            com.allaria.audio.R();
+            composer.skipToGroupEnd();
         }
         // After a skip this is the caller's modifier. After a defaulted run it is the empty
         // modifier, and the restart lambda still gets defaults so it defaults again.
         z0.m_2 usedModifier = modifier;
         t1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AdImageRestart(usedModifier, item, image, onClick, changed, defaults);
+            scope.d = new AdLambda(usedModifier, item, image, onClick, changed, defaults);
         }
     }
 
@@ -728,7 +728,7 @@ public abstract class AdComposablesKt {
                     3128, 0);
             composer.p(true);
         } else {
-            com.allaria.audio.R();
+            composer.skipToGroupEnd();
         }
         t1_2 scope = composer.r();
         if (scope != null) {
@@ -790,7 +790,7 @@ public abstract class AdComposablesKt {
             l0.f_2.a(painter, rotation != 0.0F ? g1.w_2.j(sized, rotation, null, 524031) : sized, 0L, composer, 56, 8);
             modifier = other;
         } else {
-            com.allaria.audio.R();
+            composer.skipToGroupEnd();
         }
         t1_2 scope = composer.r();
         if (scope != null) {

@@ -109,7 +109,7 @@ public final class HueRingContent implements qe.f_2 {
                         composer.p(false);
                     }
                 } else {
-                    com.allaria.audio.R();
+                    composer.skipToGroupEnd();
                 }
                 return ce.p.a;
             }

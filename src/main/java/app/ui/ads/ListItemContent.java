@@ -53,7 +53,7 @@ public final class ListItemContent implements qe.g_2 {
                     AdComposablesKt.AdModuleRow(row, index % 2 == 1, (qe.c_2) this.source, composer, 0);
                     composer.p(false);
                 } else {
-                    com.allaria.audio.R();
+                    composer.skipToGroupEnd();
                 }
                 return ce.p.a;
             }
@@ -87,7 +87,7 @@ public final class ListItemContent implements qe.g_2 {
                     AdComposablesKt.UriThumbnail(modifier, uri, (qe.a_2) action, composer, 0);
                     composer.p(false);
                 } else {
-                    com.allaria.audio.R();
+                    composer.skipToGroupEnd();
                 }
                 return ce.p.a;
             }

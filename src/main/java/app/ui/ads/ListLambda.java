@@ -26,16 +26,16 @@ public final class ListLambda implements qe.e_2 {
     public final Object c(Object p1, Object p2) {
         androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) p1;
         ((Integer) p2).getClass();
-        // Both branches make the same AdPager call with B(1), so kind does not change the output.
+        // Both branches make the same AdBanner call with B(1), so kind does not change the output.
         switch (this.kind) {
             case 0: {
                 int changed = androidx.compose.runtime.u_2.B(1);
-                AdComposablesKt.AdPager(modifier, items, onClick, composer, changed);
+                AdComposablesKt.AdBanner(modifier, items, onClick, composer, changed);
                 break;
             }
             default: {
                 int changed = androidx.compose.runtime.u_2.B(1);
-                AdComposablesKt.AdPager(modifier, items, onClick, composer, changed);
+                AdComposablesKt.AdBanner(modifier, items, onClick, composer, changed);
                 break;
             }
         }

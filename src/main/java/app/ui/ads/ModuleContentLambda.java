@@ -31,7 +31,7 @@ public final class ModuleContentLambda implements qe.f_2 {
             // Only the modifier bits (mask 0xe) reach AdModulePair.
             AdComposablesKt.AdModulePair(modifier, first, second, onClick, composer, changed & 0xe);
         } else {
-            com.allaria.audio.R();
+            composer.skipToGroupEnd();
         }
         return ce.p.a;
     }
