@@ -17,4 +17,9 @@ public final class a_2 {
         return (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer,
                 extrasProducer, factoryProducer);
     }
+
+    // Compose ColorResources.colorResource(id): the packed Color value.
+    public static long n(int id, Object composer) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, androidx.compose.runtime.t_2.of(composer), 0);
+    }
 }

@@ -41,6 +41,6 @@ public final class n_2 implements bridge.compose.Wrapper {
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
         d.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         d.draw(canvas);
-        return new androidx.compose.ui.graphics.painter.BitmapPainter(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), 0L, 0L, 6, null);
+        return bridge.compose.Mods.bitmapPainter(bitmap);
     }
 }

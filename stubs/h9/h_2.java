@@ -51,4 +51,12 @@ public final class h_2 {
     public static int n(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    // Compose foundation HorizontalPager(state, modifier, pageContent); the other arguments are its defaults.
+    public static void d(f0.c_2 state, Object modifier, Object contentPadding, Object pageSize, float pageSpacing, Object verticalAlignment,
+            Object flingBehavior, boolean reverseLayout, Object key, Object pageNestedScrollConnection, Object snapPosition, Object pageContent,
+            Object composer, int changed) {
+        bridge.compose.ComposablesKt.horizontalPager(state.real, bridge.compose.ModifierRef.real(modifier), bridge.compose.Wrapper.real(pageContent),
+                androidx.compose.runtime.t_2.of(composer), 0);
+    }
 }

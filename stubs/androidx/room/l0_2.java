@@ -30,4 +30,9 @@ public final class l0_2 {
     public static boolean E(Uri uri) {
         return MediaStoreUtil.isMediaStoreUri(uri);
     }
+
+    // Compose PainterResources.painterResource(id).
+    public static l1.b J(int id, Object composer, int changed) {
+        return new l1.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, androidx.compose.runtime.t_2.of(composer), changed));
+    }
 }

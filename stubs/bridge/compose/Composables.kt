@@ -5,7 +5,6 @@ package bridge.compose
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
@@ -56,12 +55,12 @@ fun horizontalPager(state: PagerState, modifier: Modifier, content: Any) {
 }
 
 @Composable
-fun lazyColumn(content: (LazyListScope) -> Unit) {
+fun lazyColumn(content: (Any?) -> Any?) {
     LazyColumn { content(this) }
 }
 
 @Composable
-fun lazyRow(modifier: Modifier, horizontalArrangement: Arrangement.Horizontal, content: (LazyListScope) -> Unit) {
+fun lazyRow(modifier: Modifier, horizontalArrangement: Arrangement.Horizontal, content: (Any?) -> Any?) {
     LazyRow(modifier = modifier, horizontalArrangement = horizontalArrangement) { content(this) }
 }
 

@@ -67,4 +67,11 @@ object Mods {
     @JvmStatic fun rectangle(): Shape = RectangleShape
 
     @JvmStatic fun white(): Long = Color.White.value.toLong()
+
+    @JvmStatic fun bitmapPainter(bitmap: android.graphics.Bitmap): androidx.compose.ui.graphics.painter.Painter =
+        androidx.compose.ui.graphics.painter.BitmapPainter(androidx.compose.ui.graphics.asImageBitmap(bitmap))
+
+    @JvmStatic fun packedOffset(offset: androidx.compose.ui.geometry.Offset): Long = offset.packedValue
+
+    @JvmStatic fun offsetOf(packed: Long): androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset(packed)
 }

@@ -21,4 +21,15 @@ public final class c_2 {
     public static void f0() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    // Compose ComposedModifierKt.materializeModifier.
+    public static z0.m_2 O(Object composer, Object modifier) {
+        return bridge.compose.ModifierRef.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(
+                androidx.compose.runtime.t_2.of(composer), bridge.compose.ModifierRef.real(modifier)));
+    }
+
+    // Compose rememberSaveable(inputs, saver, init).
+    public static Object X(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, init, androidx.compose.runtime.t_2.of(composer), 0, 4);
+    }
 }

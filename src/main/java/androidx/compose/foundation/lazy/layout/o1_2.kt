@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Kind 12: the auto power-off picker confirm of OtherEffectFragment; sends the chosen time to the speaker.
  * Kind 13: the sleep-timer picker confirm of PlayerFragment; (re)starts the playback countdown.
  */
-class o1_2(@JvmField val kind: Int, @JvmField val target: Any?) : qe.e_2<Any?, Any?, Any?> {
+class o1_2(@JvmField val kind: Int, @JvmField val target: Any?) : qe.e_2 {
 
     override fun c(p1: Any?, p2: Any?): Any? {
         when (kind) {
@@ -52,7 +52,7 @@ class o1_2(@JvmField val kind: Int, @JvmField val target: Any?) : qe.e_2<Any?, A
                     composer.skipToGroupEnd()
                 } else {
                     val fragment = target as DiscoveryFragment
-                    AdComposablesKt.DiscoverAds(fragment.viewModel.value as MusicCateViewModel, object : qe.c_2<Any?, Any?> {
+                    AdComposablesKt.DiscoverAds(fragment.viewModel.value as MusicCateViewModel, object : qe.c_2 {
                         override fun invoke(p1: Any?): Any? {
                             openAd(fragment, p1)
                             return ce.p.a
