@@ -6,7 +6,7 @@ import coil.request.ErrorResult
 import coil.request.ImageResult
 import coil.request.SuccessResult
 
-open class j(@JvmField val real: ImageResult) : bridge.compose.Wrapper {
+sealed class j(@JvmField val real: ImageResult) : bridge.compose.Wrapper {
     override fun unwrap(): Any = real
 
     companion object {

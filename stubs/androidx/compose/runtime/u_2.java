@@ -61,8 +61,8 @@ public final class u_2 {
             this.real = real;
         }
 
-        public Object a(Function1 onFrame, Continuation continuation) {
-            return real.withFrameNanos(onFrame, continuation);
+        public Object a(Function1 onFrame, Object continuation) {
+            return real.withFrameNanos(onFrame, (Continuation) continuation);
         }
     }
 }

@@ -38,4 +38,13 @@ public final class d_2 {
     public static <E extends Enum<E>> EnumEntries<E> w(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
     }
+
+    // An unidentified suspend gesture helper of the Compose foundation (its two call shapes are library
+    // coroutine bodies); it runs the action it is given, if any, and returns.
+    public static Object c(Object scope, Object action, Object continuation) {
+        if (action instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) action).invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -66,13 +66,13 @@ class SuspendTask(
             Unit
         }
         2 -> {
-            (receiver as ef.g0_2).collect(a2.e3_2(0, argument as a2.k2_2))
+            (receiver as ef.g0_2<*>).collect(a2.e3_2(0, argument as a2.k2_2))
         }
         3 -> {
-            val runner = argument as androidx.appcompat.widget.x_2
+            val runner = argument as androidx.appcompat.widget.x_2<*>
             val scope = value as CoroutineScope
             val liveDataScope = androidx.lifecycle.k0_2(
-                runner.b_3 as androidx.lifecycle.g_2,
+                runner.b_3 as androidx.lifecycle.g_2<Any?>,
                 scope.coroutineContext
             )
             (runner.c as androidx.lifecycle.m_2).c(liveDataScope)
@@ -160,7 +160,7 @@ class SuspendTask(
             Unit
         }
         13 -> {
-            com.bumptech.glide.d_2.c(receiver as g0.c_2, argument as androidx.compose.runtime.o_2)
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { com.bumptech.glide.d_2.c(receiver as g0.c_2, argument as androidx.compose.runtime.o_2, it) }
             Unit
         }
         14 -> {

@@ -74,6 +74,7 @@ import refs.ValueRef
 import results.ResourceHelper
 import suspendlambdas.IndexedSuspendLambda
 import workresults.WorkResult
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several coroutine bodies merged into one class; [kind] selects the body,
@@ -127,22 +128,29 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val lambda = create(value, completion as Continuation<*>) as d1_2
                 val unit = Unit.INSTANCE
-                lambda.invokeSuspend(unit)
+                lambda.invokeSuspendRaw(unit)
                 unit
             }
             0, 1, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17 ->
-                (create(value, completion as Continuation<*>) as d1_2).invokeSuspend(Unit.INSTANCE)
+                (create(value, completion as Continuation<*>) as d1_2).invokeSuspendRaw(Unit.INSTANCE)
             else -> {
-                (create(value, completion as Continuation<*>) as d1_2).invokeSuspend(Unit.INSTANCE)
+                (create(value, completion as Continuation<*>) as d1_2).invokeSuspendRaw(Unit.INSTANCE)
                 CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
+
+    // The library's continuation entry points, in Kotlin's types, hand on to the bodies above and below.
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<kotlin.Unit> =
+        createRaw(value, completion) as kotlin.coroutines.Continuation<kotlin.Unit>
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendRaw(result.getOrThrow())
 
     /**
      * Each call returns a fresh instance with label 0, so every invoke starts its body from the
      * beginning. Body 2 carries its page index through state, so that value must be copied too.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    fun createRaw(value: Any?, completion: Continuation<*>): Continuation<*> =
         when (kind) {
             0 -> d1_2(arg, completion, 0)
             1 -> d1_2(arg, completion, 1)
@@ -175,7 +183,7 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * point; body 10 also accepts 2. Any other label throws. The label is set before the
      * suspending call so a later resume takes the resume branch.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspendRaw(result: Any?): Any? {
         var returnValue: Any? = Unit.INSTANCE
         return when (kind) {
             0 -> {
@@ -203,7 +211,7 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 returnValue
             }
             1 -> {
-                val helper = arg as x_2
+                val helper = arg as x_2<*>
                 val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = this.state
                 if (label != 0) {
@@ -214,13 +222,13 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResourceHelper.throwOnFailure(result)
                     this.state = 1
-                    if (CoroutineLauncher.delay(5000L, this) === coroutineSingletons) {
+                    if ((suspend { kotlinx.coroutines.delay(5000L) }).startCoroutineUninterceptedOrReturn(this) === coroutineSingletons) {
                         return coroutineSingletons
                     }
                 }
                 // Runs only after the full 5000 ms wait. The cancel and clear happen only when the
                 // value read here is zero or less; otherwise f is left as it is.
-                if ((helper.b_3 as g_2).c <= 0) {
+                if ((helper.b_3 as g_2<*>).c <= 0) {
                     val job = helper.f as DialogDismissOwner?
                     job?.cancel(null)
                     // Cleared after cancelling, so the cancelled job is not kept in f.
@@ -343,7 +351,7 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val database: AppDatabase = App.database
                     val dao: DeviceInfoDao = AppHelpers.getDatabase().deviceInfoDao()
                     this.state = 1
-                    deviceList = dao.getDeviceInfoList(this)
+                    deviceList = (suspend { dao.getDeviceInfoList() }).startCoroutineUninterceptedOrReturn(this)
                     if (deviceList === coroutineSingletons) {
                         return coroutineSingletons
                     }
@@ -353,22 +361,22 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // registry are skipped silently, so stored devices of unknown products never reach
                 // the repository.
                 for (entity in deviceList as List<DeviceInfoEntity>) {
-                    val productInfo: Product? = ProductRegistry.INSTANCE.getById(entity.getProductId())
+                    val productInfo: Product? = ProductRegistry.INSTANCE.getById(entity.productId)
                     if (productInfo == null) {
                         continue
                     }
-                    val mac = entity.getMac()
-                    val bleMac = entity.getBleMac()
-                    val productId = entity.getProductId()
-                    val deviceName = entity.getDeviceName()
+                    val mac = entity.mac
+                    val bleMac = entity.bleMac
+                    val productId = entity.productId
+                    val deviceName = entity.deviceName
                     val productName = productInfo.getProductName()
-                    val imageResId = entity.getImageResId()
+                    val imageResId = entity.imageResId
                     // Both image arguments receive the same stored resource id.
-                    val imageResId1 = entity.getImageResId()
+                    val imageResId1 = entity.imageResId
                     // Connection status is read live by BLE MAC rather than taken from the stored
                     // entity.
-                    val connected = repository.connectionChecker.isConnected(entity.getBleMac())
-                    val lastRecordTime = entity.getLastRecordTime()
+                    val connected = repository.connectionChecker.isConnected(entity.bleMac)
+                    val lastRecordTime = entity.lastRecordTime
                     repository.addDevice(
                         DeviceInfo(
                             mac,
@@ -406,7 +414,7 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.state = 1
                     // The device is removed by MAC alone. The body ends with Unit once the delete
                     // returns or resumes.
-                    if (dao.removeDeviceByMac(mac, this) === coroutineSingletons) {
+                    if ((suspend { dao.removeDeviceByMac(mac) }).startCoroutineUninterceptedOrReturn(this) === coroutineSingletons) {
                         returnValue = coroutineSingletons
                     }
                 }
@@ -429,7 +437,7 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // starts. Later changes to the object are not written.
                     val entity = DeviceInfoEntity(device)
                     this.state = 1
-                    if (dao.addDevice(entity, this) === coroutineSingletons) {
+                    if ((suspend { dao.addDevice(entity) }).startCoroutineUninterceptedOrReturn(this) === coroutineSingletons) {
                         returnValue = coroutineSingletons
                     }
                 }
@@ -456,14 +464,14 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val token = string ?: ""
                     // The request is made only when a uid and a non-empty token are both stored.
                     // Otherwise the body returns FALSE at once without a network call.
-                    if (userInfo?.getUid() != null && token.length != 0) {
+                    if (userInfo?.uid != null && token.length != 0) {
                         val userRepository = arg as UserRepository
                         this.state = 1
                         // Suspends until the subscriber created below resumes this call. The value
                         // it resumes with becomes the body's result on the resume branch.
                         val call = CancellableCall(1, AppHelpers.intercepted(this))
                         call.initCancellability()
-                        ApiClient.getService().requestUserInfo(userInfo.getUid())
+                        ApiClient.getService().requestUserInfo(userInfo.uid)
                             .enqueue(i1_2(call, call, userRepository, call, call, 11))
                         val callResult = call.getResult()
                         if (callResult !== coroutineSingletons) {
@@ -494,14 +502,14 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (device == null) {
                         return returnValue
                     }
-                    val mac = device.getMac()
+                    val mac = device.mac
                     if (mac == null || !BluetoothUtil.isBluetoothAddress(mac)) {
                         return returnValue
                     }
                     val database: AppDatabase = App.database
                     val dao: EqInfoDao = AppHelpers.getDatabase().eqInfoDao()
                     this.state = 1
-                    eqList = dao.getEqInfoEntityListByDeviceTag(mac, this)
+                    eqList = (suspend { dao.getEqInfoEntityListByDeviceTag(mac) }).startCoroutineUninterceptedOrReturn(this)
                     if (eqList === coroutineSingletons) {
                         return coroutineSingletons
                     }
@@ -509,7 +517,7 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Each entity is stored under its custom index. An empty result leaves the
                 // repository unchanged.
                 for (entity in eqList as Iterable<EqInfoEntity>) {
-                    repository.putEqInfo(entity.getCustomIndex(), entity)
+                    repository.putEqInfo(entity.customIndex, entity)
                 }
                 returnValue
             }
@@ -528,7 +536,7 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Label 2 is used here, and the resume check accepts both 1 and 2. Either way
                     // the body ends with Unit after the handler finishes.
                     this.state = 2
-                    if (handler.invoke(node, this) === coroutineSingletons) {
+                    if ((suspend { with(handler) { node.invoke() } }).startCoroutineUninterceptedOrReturn(this) === coroutineSingletons) {
                         returnValue = coroutineSingletons
                     }
                 }
@@ -549,7 +557,7 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.state = 1
                     // The join result is passed through as the body's result, unless it is the
                     // suspended marker.
-                    val joined = job.join(this)
+                    val joined = (suspend { job.join() }).startCoroutineUninterceptedOrReturn(this)
                     if (joined !== coroutineSingletons) {
                         coroutineSingletons = joined
                     }
@@ -616,7 +624,7 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     scope = arg as Scope
                 }
                 // Waits for frames for as long as the scope stays active.
-                while (CoroutineLauncher.isActive(scope.getCoroutineContext())) {
+                while (CoroutineLauncher.isActive(scope.coroutineContext)) {
                     val frameLambda = FrameLambda(17)
                     // Stored so that the resume branch above can recover the scope.
                     this.arg = scope
@@ -624,7 +632,7 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // When the frame call returns without suspending, the loop checks the scope at
                     // once and asks for the next frame. The body ends with Unit only once the
                     // scope is inactive.
-                    if (u_2.n(getContext()).a(frameLambda, this) === coroutineSingletons) {
+                    if (u_2.n(context).a(frameLambda, this) === coroutineSingletons) {
                         returnValue = coroutineSingletons
                         break
                     }
@@ -666,7 +674,7 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.state = 1
                     // The report is sent only after the full 1000 ms wait. If the wait is
                     // cancelled, no report is made.
-                    if (CoroutineLauncher.delay(1000L, this) === coroutineSingletons) {
+                    if ((suspend { kotlinx.coroutines.delay(1000L) }).startCoroutineUninterceptedOrReturn(this) === coroutineSingletons) {
                         return coroutineSingletons
                     }
                 }

@@ -75,7 +75,7 @@ class o1_2(@JvmField val kind: Int, @JvmField val target: Any?) : qe.e_2 {
                     null
                 } else {
                     val deadline = SystemClock.elapsedRealtime() + minutes * 60_000L
-                    PlaybackChannels.scope.launch { with(PlaybackTimer(deadline)) { runTimer() } }
+                    bf.r1_2(PlaybackChannels.scope.launch { with(PlaybackTimer(deadline)) { runTimer() } })
                 }
             }
         }

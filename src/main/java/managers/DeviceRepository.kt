@@ -1,0 +1,6 @@
+package managers
+
+/**
+ * The store of known devices that loads the saved ones from the database.
+ */
+typealias DeviceRepository = app.manager.DeviceManager

@@ -1,0 +1,6 @@
+package models
+
+/**
+ * The OTA view model, whose OTA events are followed for as long as it lives.
+ */
+typealias DeviceEventModel = app.main.OtaViewModel
