@@ -1,4 +1,5 @@
-// Stand-in: adapter for Kotlin collection statics R8 merged under this obfuscated name (listOf, asList, throwIndexOverflow), and StarrySky.with() (h0).
+// Stand-in: adapter for Kotlin collection statics R8 merged under this obfuscated name (listOf, asList, throwIndexOverflow),
+// StarrySky.with() (h0), and Compose materializeModifier (O) / rememberSaveable (X).
 package com.bumptech.glide;
 
 import java.util.List;
@@ -24,5 +25,16 @@ public final class c_2 {
 
     public static com.google.android.material.datepicker.d_2 h0() {
         return com.google.android.material.datepicker.d_2.with();
+    }
+
+    // Compose ComposedModifierKt.materializeModifier.
+    public static z0.m_2 O(Object composer, Object modifier) {
+        return bridge.compose.ModifierRef.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(
+                androidx.compose.runtime.t_2.of(composer), bridge.compose.ModifierRef.real(modifier)));
+    }
+
+    // Compose rememberSaveable(inputs, saver, init).
+    public static Object X(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, init, androidx.compose.runtime.t_2.of(composer), 0, 4);
     }
 }
