@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import kotlin.coroutines.Continuation
 
 class f_2(@JvmField val state: c_2, completion: Continuation<*>?) : suspend (t1.t_2) -> Unit {
+    @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
     override suspend fun invoke(scope: t1.t_2) {
         scope.real.awaitFirstDown(requireUnconsumed = false)
         while (scope.real.awaitPointerEvent().changes.any { it.pressed }) {

@@ -1,9 +1,9 @@
 // Stand-in: adapter for androidx.compose.runtime.internal.ComposableLambdaImpl under the obfuscated name the
 // decompiled code uses. It holds a real ComposableLambdaImpl whose block is the decompiled block (reached
-// through ComposableBlock); invoking the adapter (as a root content or a Function3 slot) invokes the real lambda.
+// through ComposableBlock); invoking the adapter (as a Function3 slot) invokes the real lambda, and the real lambda
+// itself (unwrap) is what a ComposeView's setContent takes.
 package t0;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.t_2;
@@ -12,10 +12,8 @@ import bridge.compose.ComposableBlock;
 import bridge.compose.ModifierRef;
 import bridge.compose.Wrapper;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class e_2 implements Function2<Composer, Integer, Unit>, qe.f_2, Wrapper {
+public final class e_2 implements qe.f_2, Wrapper {
     public final ComposableLambda real;
 
     public e_2(int key, boolean tracked, Object block) {
@@ -29,12 +27,6 @@ public final class e_2 implements Function2<Composer, Integer, Unit>, qe.f_2, Wr
     @Override
     public Object unwrap() {
         return real;
-    }
-
-    @Override
-    public Unit invoke(Composer composer, Integer changed) {
-        real.invoke(t_2.unwrap(composer), changed);
-        return Unit.INSTANCE;
     }
 
     @Override

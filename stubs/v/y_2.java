@@ -8,7 +8,7 @@ public final class y_2 implements bridge.compose.Wrapper {
     public final InfiniteRepeatableSpec<Float> real;
 
     public y_2(q0_2 animation, i0_2 repeatMode, int initialStartOffset) {
-        real = new InfiniteRepeatableSpec(animation.real, repeatMode.real);
+        real = bridge.compose.Mods.infiniteRepeatable(animation.real, repeatMode.real);
     }
 
     @Override

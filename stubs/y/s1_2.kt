@@ -6,5 +6,6 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 
 object s1_2 {
     @JvmStatic
+    @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
     suspend fun b(scope: t1.t_2, defaults: Int): t1.k_2 = t1.k_2(scope.real.awaitFirstDown())
 }

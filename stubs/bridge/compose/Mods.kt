@@ -22,6 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 
@@ -69,7 +70,12 @@ object Mods {
     @JvmStatic fun white(): Long = Color.White.value.toLong()
 
     @JvmStatic fun bitmapPainter(bitmap: android.graphics.Bitmap): androidx.compose.ui.graphics.painter.Painter =
-        androidx.compose.ui.graphics.painter.BitmapPainter(androidx.compose.ui.graphics.asImageBitmap(bitmap))
+        androidx.compose.ui.graphics.painter.BitmapPainter(bitmap.asImageBitmap())
+
+    @JvmStatic fun infiniteRepeatable(
+        animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Float>,
+        repeatMode: androidx.compose.animation.core.RepeatMode,
+    ): androidx.compose.animation.core.InfiniteRepeatableSpec<Float> = androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
 
     @JvmStatic fun packedOffset(offset: androidx.compose.ui.geometry.Offset): Long = offset.packedValue
 

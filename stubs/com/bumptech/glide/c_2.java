@@ -30,6 +30,6 @@ public final class c_2 {
 
     // Compose rememberSaveable(inputs, saver, init).
     public static Object X(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
-        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, init, androidx.compose.runtime.t_2.of(composer), 0, 4);
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, ?>) saver, (String) null, (kotlin.jvm.functions.Function0<Object>) init, androidx.compose.runtime.t_2.of(composer), 0, 4);
     }
 }

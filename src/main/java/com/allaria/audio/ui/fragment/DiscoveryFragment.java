@@ -64,7 +64,7 @@ public final class DiscoveryFragment extends BaseBindingFragment {
     public final void initViews() {
         FragmentDiscoveryBinding layoutBinding = (FragmentDiscoveryBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding);
-        layoutBinding.composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(1998523109, true, new o1_2(11, this)));
+        layoutBinding.composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1998523109, true, new o1_2(11, this)));
     }
 
     /**
