@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
 
 final class GattLink extends BluetoothGattCallback {
     final SpeakerStandIn speaker;
@@ -41,11 +42,15 @@ final class GattLink extends BluetoothGattCallback {
 
     /** Runs r where the app gets its GATT callbacks; nothing reaches a closed BluetoothGatt. */
     void deliver(Runnable r) {
-        executor.execute(() -> {
-            if (!shadow.isClosed()) {
-                r.run();
-            }
-        });
+        try {
+            executor.execute(() -> {
+                if (!shadow.isClosed()) {
+                    r.run();
+                }
+            });
+        } catch (RejectedExecutionException e) {
+            // The radio of an earlier install is gone; its links are dead.
+        }
     }
 
     boolean isOpen() {
