@@ -90,7 +90,7 @@ class ProductsRequestHandler(private val viewModel: Any) : PointerInputEventHand
             } else {
                 // Any nonzero code is mapped to a readable message, which goes into the Fail
                 // state.
-                val message = ResponseCode.getCodeString(errCode)
+                val message = ResponseCode.INSTANCE.getCodeString(errCode)
                 LogHelper.e("message decode: ", message, "CommonService", msgList!!.message.toString(), "CommonService")
                 do {
                     val current = state.value
