@@ -1,6 +1,11 @@
-// Stand-in: adapter for statics R8 merged under this obfuscated name (Room DBUtil, NavHostFragment.findNavController, Kotlin sets and checkRadix).
+// Stand-in: adapter for statics R8 merged under this obfuscated name (Room DBUtil, NavHostFragment.findNavController, Kotlin sets and checkRadix,
+// HandlerCompat.createAsync).
 package h9;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.core.os.HandlerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
@@ -58,5 +63,9 @@ public final class h_2 {
             Object composer, int changed) {
         bridge.compose.ComposablesKt.horizontalPager(state, bridge.compose.ModifierRef.real(modifier), bridge.compose.Wrapper.real(pageContent),
                 androidx.compose.runtime.t_2.of(composer), 0);
+    }
+
+    public static Handler t(Looper looper) {
+        return HandlerCompat.createAsync(looper);
     }
 }

@@ -12,6 +12,6 @@ public interface m_2 extends NavController.OnDestinationChangedListener {
 
     @Override
     default void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
-        a(new x_2(controller), new u_2(destination));
+        a(new x_2(controller), u_2.of(destination));
     }
 }

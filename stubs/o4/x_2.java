@@ -1,6 +1,8 @@
 // Stand-in: adapter for androidx.navigation.NavController under the obfuscated name the decompiled code uses.
 package o4;
 
+import android.content.Context;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -11,9 +13,13 @@ import androidx.navigation.fragment.NavHostFragment;
 
 public final class x_2 {
     public final NavController controller;
+    public final Context a;
+    public final r4.h_2 b_3;
 
     public x_2(NavController controller) {
         this.controller = controller;
+        this.a = controller.getContext();
+        this.b_3 = new r4.h_2(controller);
     }
 
     public static x_2 f(NavHostFragment host) {
@@ -46,5 +52,9 @@ public final class x_2 {
 
     public final void navigate(int resId, Bundle args, NavOptions navOptions) {
         controller.navigate(resId, args, navOptions);
+    }
+
+    public final void b(int resId, Bundle args, z_2 navOptions) {
+        controller.navigate(resId, args, navOptions == null ? null : navOptions.a);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in: adapter for kotlin.LazyKt.lazy under the placeholder name the decompiled code uses.
 package te;
 
-import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +8,7 @@ public final class ActivityNavigator {
     private ActivityNavigator() {
     }
 
-    public static Lazy createLazy(Function0 initializer) {
-        return LazyKt.lazy(initializer);
+    public static ce.m_2 createLazy(Function0 initializer) {
+        return new ce.m_2(LazyKt.lazy(initializer));
     }
 }

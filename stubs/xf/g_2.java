@@ -1,10 +1,17 @@
-// Stand-in: adapter for statics R8 merged under this obfuscated name (Room getColumnIndexOrThrow, kotlin.Result helpers).
+// Stand-in: adapter for statics R8 merged under this obfuscated name (Room getColumnIndexOrThrow, kotlin.Result helpers),
+// and the app's own ResourceHelper.getString / getLoginManager and tag-only LogUtil calls (their messages were dropped by R8).
 package xf;
 
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import kotlin.ResultKt;
+
+import app.manager.LoginManager;
+
+import com.selviro.lib.util.LogUtil;
+
+import util.ResourceHelper;
 
 public final class g_2 {
     private g_2() {
@@ -24,5 +31,30 @@ public final class g_2 {
 
     public static Object p(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    public static String Z(int resId) {
+        return ResourceHelper.getString(resId);
+    }
+
+    public static LoginManager C() {
+        return ResourceHelper.getLoginManager();
+    }
+
+    public static void s(String tag) {
+        LogUtil.debug(tag, "");
+    }
+
+    public static void K(String tag) {
+        LogUtil.debug(tag, "");
+    }
+
+    public static void j0(String tag) {
+        LogUtil.info(tag, "");
+    }
+
+    // Called on the failure paths (no adapter, short reads).
+    public static void u(String tag) {
+        LogUtil.error(tag, "");
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: adapter for statics R8 merged under this obfuscated name (ViewBindings.findChildViewById, Room StringUtil.appendPlaceholders, CoroutineContext.plus, Glide MediaStoreUtil.isMediaStoreUri).
+// Stand-in: adapter for statics R8 merged under this obfuscated name (ViewBindings.findChildViewById, Room StringUtil.appendPlaceholders, CoroutineContext.plus, Glide MediaStoreUtil.isMediaStoreUri,
+// PictureSelector SdkVersionUtils.isQ, Compose painterResource).
 package androidx.room;
 
 import android.net.Uri;
@@ -34,5 +35,10 @@ public final class l0_2 {
     // Compose PainterResources.painterResource(id).
     public static l1.b J(int id, Object composer, int changed) {
         return new l1.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, androidx.compose.runtime.t_2.of(composer), changed));
+    }
+
+    // PictureSelector SdkVersionUtils.isQ().
+    public static boolean F() {
+        return com.luck.picture.lib.utils.SdkVersionUtils.isQ();
     }
 }

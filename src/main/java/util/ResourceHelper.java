@@ -4,6 +4,9 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.widget.EditText;
 
+import java.util.Arrays;
+import java.util.concurrent.Future;
+
 import app.manager.LoginManager;
 
 import com.allaria.audio.App;
@@ -11,7 +14,7 @@ import com.selviro.lib.util.LogUtil;
 
 /**
  * App helpers that the code reaches under several ResourceHelper names (app.util., common., res.,
- * resources., results. extend this class): string lookup, password input set-up, the login manager,
+ * resources., results., xf. extend this class): string lookup, password input set-up, the login manager,
  * plus small Kotlin-runtime and byte helpers.
  */
 public class ResourceHelper {
@@ -47,6 +50,26 @@ public class ResourceHelper {
 
     public static void handleTag(String tag) {
         LogUtil.debug(tag, "release");
+    }
+
+    /** Tag-only log lines (their messages were dropped by R8). */
+    public static void log(String tag) {
+        LogUtil.debug(tag, "");
+    }
+
+    public static void trace(String tag) {
+        LogUtil.debug(tag, "");
+    }
+
+    public static void logBytes(String tag, byte[] bytes) {
+        LogUtil.debug(tag, Arrays.toString(bytes));
+    }
+
+    /** Cancels pending work, if any, without interrupting it. */
+    public static void cancel(Future<?> work) {
+        if (work != null) {
+            work.cancel(false);
+        }
     }
 
     /** Big-endian unsigned value of up to eight bytes. */

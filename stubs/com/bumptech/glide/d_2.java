@@ -1,4 +1,5 @@
-// Stand-in: adapter for statics R8 merged under this obfuscated name (findNavController, bundleOf, coerceIn, until, enumEntries).
+// Stand-in: adapter for statics R8 merged under this obfuscated name (findNavController, bundleOf, coerceIn, until, enumEntries,
+// findStartDestination, PictureSelector ValueOf).
 package com.bumptech.glide;
 
 import android.os.Bundle;
@@ -7,8 +8,6 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Pair;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -35,8 +34,8 @@ public final class d_2 {
         return RangesKt.until(start, end);
     }
 
-    public static <E extends Enum<E>> EnumEntries<E> w(E[] entries) {
-        return EnumEntriesKt.enumEntries(entries);
+    public static <E extends Enum<E>> je.b<E> w(E[] entries) {
+        return new je.b<>(entries);
     }
 
     // An unidentified suspend gesture helper of the Compose foundation (its two call shapes are library
@@ -46,5 +45,15 @@ public final class d_2 {
             ((kotlin.jvm.functions.Function0) action).invoke();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    // PictureSelector ValueOf.toString (the MediaStore date-taken value).
+    public static String W(long value) {
+        return com.luck.picture.lib.utils.ValueOf.toString(value);
+    }
+
+    // Navigation NavGraph.Companion.findStartDestination(graph).
+    public static o4.u_2 z(o4.v_2 graph) {
+        return o4.u_2.of(androidx.navigation.NavGraph.Companion.findStartDestination(graph.graph));
     }
 }

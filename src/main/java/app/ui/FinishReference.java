@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference to SplashActivity.finish() (the privacy dialog's "disagree").
  */
-public final class FinishReference extends FunctionReferenceImpl implements Function0<Object> {
+public final class FinishReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public FinishReference(int arity, SplashActivity receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * 实现 kotlin 函数类型 Function3 的单例对象
  */
 public final class EditInfoBindingInflater extends FunctionReferenceImpl
-        implements Function3<Object, Object, Object, Object> {
+        implements Function3 {
     /** 单例对象 */
     public static final EditInfoBindingInflater INFLATER = new EditInfoBindingInflater(
             3,

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * 负责根据布局 ID 初始化并返回 FragmentMineBinding 实例
  */
 public final class MineBindingInflater extends FunctionReferenceImpl
-        implements Function3<Object, Object, Object, Object> {
+        implements Function3 {
     /** 单例对象 */
     public static final MineBindingInflater INFLATER =
             new MineBindingInflater(
