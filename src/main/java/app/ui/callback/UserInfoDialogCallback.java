@@ -17,7 +17,7 @@ import xf.ResourceHelper;
  * Action 0 submits a nickname, and action 7 or any value outside 0–6 submits a birthday. Actions
  * 1–6 show the string as an error.
  */
-public final class UserInfoDialogCallback implements Function1 {
+public final class UserInfoDialogCallback implements qe.c_2 {
     public final int action;
     public final UserInfoFragment fragment;
 

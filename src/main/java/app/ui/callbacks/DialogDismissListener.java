@@ -20,6 +20,11 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         this.job = job;
     }
 
+    /** For a job from the real launch (Kotlin callers). */
+    public DialogDismissListener(kotlinx.coroutines.Job job, int i) {
+        this(new r1_2(job), i);
+    }
+
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         int i = this.kind;

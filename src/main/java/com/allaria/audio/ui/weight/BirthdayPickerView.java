@@ -29,6 +29,7 @@ import app.ui.ads.BirthdayPickerChangeListener;
  */
 public final class BirthdayPickerView extends LinearLayout {
     public static final int DEFAULT_STYLE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public final NumberPicker yearPicker;
     public final NumberPicker monthPicker;
     public final NumberPicker dayPicker;
