@@ -13,4 +13,9 @@ public class CancellableCall extends bf.l_2<Object> {
     public void initCancellability() {
         super.initCancellability();
     }
+
+    // getResult() is internal to kotlinx (public final in the bytecode), so Kotlin callers read it through this name.
+    public final Object result() {
+        return getResult();
+    }
 }

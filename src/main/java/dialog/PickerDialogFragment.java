@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public final class PickerDialogFragment extends BaseBindingDialogFragment {
     public DialogActionListener listener;
     public String title;
-    public kotlin.enums.EnumEntries items;
+    public a_2 items;
     public c_2 labelProvider;
     public int selectedIndex;
 

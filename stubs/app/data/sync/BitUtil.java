@@ -16,4 +16,9 @@ public final class BitUtil {
         Log.e(tag, prefix + message);
         Log.e(tag2, prefix + message2);
     }
+
+    // The same log under the name CommonServiceCallback uses.
+    public static void logError(String prefix, String message, String tag, String message2, String tag2) {
+        logDecoded(prefix, message, tag, message2, tag2);
+    }
 }

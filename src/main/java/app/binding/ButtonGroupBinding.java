@@ -23,6 +23,11 @@ public final class ButtonGroupBinding implements n5.a_2 {
     public final int layoutType;
     public final View cancelButton;
     public final TextView confirmButton;
+    // The names the product rows' holder reads (ProductViewHolder): the same views.
+    public final ViewGroup root;
+    public final View image;
+    public final View container;
+    public final TextView label;
 
     public ButtonGroupBinding(ViewGroup root, View contentLayout, View cancelButton, TextView confirmButton, int layoutType) {
         this.layoutType = layoutType;
@@ -30,6 +35,10 @@ public final class ButtonGroupBinding implements n5.a_2 {
         this.contentLayout = contentLayout;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
+        this.root = root;
+        this.image = contentLayout;
+        this.container = cancelButton;
+        this.label = confirmButton;
     }
 
     @Override
@@ -81,5 +90,9 @@ public final class ButtonGroupBinding implements n5.a_2 {
         this.confirmButton = confirmButton;
         this.contentLayout = contentLayout;
         this.cancelButton = cancelButton;
+        this.root = root;
+        this.image = contentLayout;
+        this.container = cancelButton;
+        this.label = confirmButton;
     }
 }

@@ -15,6 +15,8 @@ public final class PowerBackgroundBinding implements n5.a_2 {
     public final View contentView;
     
     public final View backgroundView;
+    // The name the product-category rows' holder reads (ProductsCateViewHolder).
+    public final View root;
 
     // Selects the concrete root type returned by getRoot()
     public final int layoutType;
@@ -23,6 +25,7 @@ public final class PowerBackgroundBinding implements n5.a_2 {
         this.layoutType = layoutType;
         this.contentView = root;
         this.backgroundView = backgroundView;
+        this.root = root;
     }
 
     /**

@@ -18,6 +18,12 @@ public final class SplitCardBinding implements n5.a_2 {
     public final View panelLeft;
     public final TextView labelText;
     public final View panelRight;
+    // The names the music rows' holder reads (MusicViewHolder): the same views.
+    public final LinearLayout root;
+    public final View container;
+    public final View cover;
+    public final TextView label;
+    public final ImageView icon;
 
     /**
      * Sets layoutType 0, which makes getRoot() cast to ShapeLinearLayout, the root type this
@@ -30,6 +36,11 @@ public final class SplitCardBinding implements n5.a_2 {
         this.panelLeft = panelLeft;
         this.labelText = labelText;
         this.panelRight = panelRight;
+        this.root = root;
+        this.container = panelRight;
+        this.cover = panelLeft;
+        this.label = labelText;
+        this.icon = iconView;
     }
 
     /**
@@ -43,6 +54,11 @@ public final class SplitCardBinding implements n5.a_2 {
         this.panelLeft = panelLeft;
         this.panelRight = panelRight;
         this.labelText = labelText;
+        this.root = root;
+        this.container = panelRight;
+        this.cover = panelLeft;
+        this.label = labelText;
+        this.icon = iconView;
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class ContinuationAuthLogin extends ie.c_2 {
         this.authLoginResult = input;
         // 最高位标记本次为恢复调用
         this.authLoginLabel |= Integer.MIN_VALUE;
-        return this.authLoginFlow.d(null, this);
+        return this.authLoginFlow.emit(null, this);
     }
 }

@@ -61,5 +61,9 @@ class LoginManager {
     companion object {
         @JvmStatic
         val loginLazy: Lazy<LoginManager> = lazy { LoginManager() }
+
+        // The same lazy under the name MessageViewModel reads as a field.
+        @JvmField
+        val lazyInstance: Lazy<LoginManager> = loginLazy
     }
 }

@@ -29,7 +29,7 @@ public class ActivityNavigator {
     }
 
     public static DeviceManager getDeviceManager() {
-        return (DeviceManager) DeviceManager.getLazyDefault().getValue();
+        return (DeviceManager) DeviceManager.lazyDefault.getValue();
     }
 
     /** Opens url in WebActivity under the given title. */
