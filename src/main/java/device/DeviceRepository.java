@@ -50,6 +50,11 @@ public final class DeviceRepository implements BleListener, DeviceStateListener 
     public Pair<String, DeviceInfoCallback> pendingConnect;
 
     public DeviceRepository() {
+        for (DeviceInfo info : deviceRepository.getDevicesFlow().getValue()) {
+            if (store.isConnected(info.getBleMac())) {
+                connectionState.setValue(info);
+            }
+        }
         store.listeners.add(this);
         bluetoothManager.managers.add(this);
     }
