@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for FeatureFlowMapper.transform, holding the last result and the resume label.
+ * Suspension state for FeatureFlowMapper.emit, holding the last result and the resume label.
  */
 public final class ScanCollectContinuation extends ContinuationImpl {
     public final FeatureFlowMapper owner;
@@ -21,8 +21,8 @@ public final class ScanCollectContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells transform this is a resumption, not a fresh call.
+        // Setting the sign bit tells emit this is a resumption, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.transform(null, this);
+        return this.owner.emit(null, this);
     }
 }

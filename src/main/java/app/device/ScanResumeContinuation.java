@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspension state for FeatureFlowMapper.transform: the last result and the resume
+ * Holds the suspension state for FeatureFlowMapper.emit: the last result and the resume
  * label.
  */
 public final class ScanResumeContinuation extends ContinuationImpl {
@@ -22,9 +22,9 @@ public final class ScanResumeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so transform continues from label instead of starting
+        // The sign bit marks a resumed call, so emit continues from label instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.transform(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -3,8 +3,8 @@ package app.main;
 import app.speaker.feature.FeatureFlowMapper;
 
 /**
- * Resume state for commonA.d. It keeps the resumed value, sets the label's top bit, and re-enters
- * d.
+ * Resume state for commonA.emit. It keeps the resumed value, sets the label's top bit, and re-enters
+ * emit.
  */
 public final class ContinuationCommonA extends ie.c_2 {
     public final FeatureFlowMapper commonA;
@@ -21,6 +21,6 @@ public final class ContinuationCommonA extends ie.c_2 {
         this.commonALastResult = value;
         // 最高位标记本次为恢复调用
         this.commonALabel |= Integer.MIN_VALUE;
-        return this.commonA.d(null, this);
+        return this.commonA.emit(null, this);
     }
 }

@@ -3,8 +3,8 @@ package app.main;
 import app.speaker.feature.FeatureFlowMapper;
 
 /**
- * Resume state for commonB.d. It keeps the resumed value, sets the label's top bit, and re-enters
- * d.
+ * Resume state for commonB.emit. It keeps the resumed value, sets the label's top bit, and re-enters
+ * emit.
  */
 public final class ContinuationCommonB extends ie.c_2 {
     public final FeatureFlowMapper commonB;
@@ -21,6 +21,6 @@ public final class ContinuationCommonB extends ie.c_2 {
         this.commonBLastResult = value;
         // 最高位标记本次为恢复调用
         this.commonBLabel |= Integer.MIN_VALUE;
-        return this.commonB.d(null, this);
+        return this.commonB.emit(null, this);
     }
 }

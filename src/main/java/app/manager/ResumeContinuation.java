@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for FeatureFlowMapper.transform, holding the resumed result and label.
+ * Suspension state for FeatureFlowMapper.emit, holding the resumed result and label.
  */
 public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
@@ -21,8 +21,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The high bit marks a resumed call, so transform continues from its saved label.
+        // The high bit marks a resumed call, so emit continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.transform(null, this);
+        return this.owner.emit(null, this);
     }
 }
