@@ -47,6 +47,6 @@ public final class MusicPlayerViewModel extends androidx.lifecycle.h1_2 {
         repo.store.listeners.remove(repo);
         BluetoothManager btManager = repo.bluetoothManager;
         btManager.getClass();
-        btManager.getManagers().remove(repo);
+        btManager.managers.remove(repo);
     }
 }

@@ -52,9 +52,9 @@ class PlayerActionClickListener(
                         val state = fragment.lifecycleScope
                         // Collection into the adapter starts before the sheet is shown, and its
                         // job is handed to the dismiss listener.
-                        val collectJob = state.launch(block = SuspendTask(fragment, adapter, null, 24))
+                        val collectJob = state.launch { SuspendTask(24, fragment, adapter).invoke(this) }
 
-                        dialog.setOnDismissListener(DialogDismissListener(collectJob, 1))
+                        dialog.setOnDismissListener(DialogDismissListener(bf.r1_2(collectJob), 1))
                         dialog.setContentView(root)
 
                         val layoutManager = androidx.recyclerview.widget.LinearLayoutManager(fragment.requireContext())
@@ -73,7 +73,7 @@ class PlayerActionClickListener(
             }
             3 -> {
                 val title = fragment.getString(R.string.timing_settings)
-                val items = DefiniteTimeInfo.entries
+                val items = DefiniteTimeInfo.getEntries()
                 val pickerDialog = dialog.PickerDialogFragment()
                 pickerDialog.title = title
                 pickerDialog.items = items

@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to PlayerBinding.inflate taking an inflater, a parent and an attach flag.
  * INFLATER is the shared instance.
  */
-public final class PlayerBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class PlayerBindingInflater extends FunctionReferenceImpl implements qe.f_2 {
     public static final PlayerBindingInflater INFLATER = new PlayerBindingInflater(3, PlayerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/allaria/audio/databinding/FragmentPlayerBinding;", 0);
 
     // Binds the player layout; a missing view fails with the id of the first one not found.
     @Override
-    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object b(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater p0 = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();

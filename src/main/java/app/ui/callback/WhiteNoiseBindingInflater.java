@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to WhiteNoiseBinding.inflate taking an inflater, a parent and an attach flag.
  * INFLATER is the shared instance.
  */
-public final class WhiteNoiseBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class WhiteNoiseBindingInflater extends FunctionReferenceImpl implements qe.f_2 {
     public static final WhiteNoiseBindingInflater INFLATER = new WhiteNoiseBindingInflater(3, WhiteNoiseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/allaria/audio/databinding/FragmentWhiteNoiseBinding;", 0);
 
     // Binds the white noise layout; a missing view fails with the id of the first one not found.
     @Override
-    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object b(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater p0 = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
