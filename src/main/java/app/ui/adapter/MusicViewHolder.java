@@ -21,10 +21,10 @@ public final class MusicViewHolder extends RecyclerView.ViewHolder {
     public final ImageView icon;
 
     public MusicViewHolder(SplitCardBinding splitCardBinding) {
-        super(splitCardBinding.root);
-        this.layout = (LinearLayout) splitCardBinding.container;
-        this.cover = (ShapeableImageView) splitCardBinding.cover;
-        this.title = splitCardBinding.label;
-        this.icon = splitCardBinding.icon;
+        super(splitCardBinding.rootLayout);
+        this.layout = (LinearLayout) splitCardBinding.panelRight;
+        this.cover = (ShapeableImageView) splitCardBinding.panelLeft;
+        this.title = splitCardBinding.labelText;
+        this.icon = splitCardBinding.iconView;
     }
 }

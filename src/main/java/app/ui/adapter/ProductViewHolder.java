@@ -18,9 +18,9 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final TextView title;
 
     public ProductViewHolder(ButtonGroupBinding buttonGroupBinding) {
-        super((ShapeLinearLayout) buttonGroupBinding.root);
-        this.layout = (ShapeLinearLayout) buttonGroupBinding.container;
-        this.icon = (ImageView) buttonGroupBinding.image;
-        this.title = buttonGroupBinding.label;
+        super((ShapeLinearLayout) buttonGroupBinding.rootView);
+        this.layout = (ShapeLinearLayout) buttonGroupBinding.cancelButton;
+        this.icon = (ImageView) buttonGroupBinding.contentLayout;
+        this.title = buttonGroupBinding.confirmButton;
     }
 }

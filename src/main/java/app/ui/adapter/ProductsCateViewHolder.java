@@ -14,7 +14,7 @@ public final class ProductsCateViewHolder extends RecyclerView.ViewHolder {
      * itself.
      */
     public ProductsCateViewHolder(PowerBackgroundBinding powerBackgroundBinding) {
-        super((TextView) powerBackgroundBinding.root);
+        super((TextView) powerBackgroundBinding.getRoot());
         this.textView = (TextView) powerBackgroundBinding.backgroundView;
     }
 }

@@ -2,6 +2,7 @@ package app.ui.callback
 
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.v_2
+import bf.z_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import com.allaria.audio.ui.fragment.FeedbackDeviceFragment

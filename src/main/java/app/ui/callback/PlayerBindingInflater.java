@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to PlayerBinding.inflate taking an inflater, a parent and an attach flag.
  * INFLATER is the shared instance.
  */
-public final class PlayerBindingInflater extends FunctionReferenceImpl implements qe.f_2 {
+public final class PlayerBindingInflater extends re.i implements qe.f_2 {
     public static final PlayerBindingInflater INFLATER = new PlayerBindingInflater(3, PlayerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/allaria/audio/databinding/FragmentPlayerBinding;", 0);
 
     // Binds the player layout; a missing view fails with the id of the first one not found.

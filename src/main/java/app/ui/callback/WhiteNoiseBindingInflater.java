@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to WhiteNoiseBinding.inflate taking an inflater, a parent and an attach flag.
  * INFLATER is the shared instance.
  */
-public final class WhiteNoiseBindingInflater extends FunctionReferenceImpl implements qe.f_2 {
+public final class WhiteNoiseBindingInflater extends re.i implements qe.f_2 {
     public static final WhiteNoiseBindingInflater INFLATER = new WhiteNoiseBindingInflater(3, WhiteNoiseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/allaria/audio/databinding/FragmentWhiteNoiseBinding;", 0);
 
     // Binds the white noise layout; a missing view fails with the id of the first one not found.
