@@ -13,6 +13,11 @@ public final class Category implements CategoryKey {
         this.cateId = str;
     }
 
+    // The name the music list loader reads: a category is looked up by its id.
+    public final String getName() {
+        return this.cateId;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
