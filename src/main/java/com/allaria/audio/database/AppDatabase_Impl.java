@@ -188,15 +188,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public Set<b> getRequiredAutoMigrationSpecClasses() {
+    public Set getRequiredAutoMigrationSpecClasses() {
         // Empty because the 1→2 auto-migration needs no spec class.
         return new LinkedHashSet();
     }
 
     @Override // androidx.room.RoomDatabase
-    public Map<b, List<b>> getRequiredTypeConverterClasses() {
+    public Map getRequiredTypeConverterClasses() {
         // One entry per DAO. Adding a DAO means adding its entry here.
-        Map<b, List<b>> linkedHashMap = new LinkedHashMap<>();
+        Map linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put(u_2.a(DeviceInfoDao.class), DeviceInfoDao_Impl.Companion.getRequiredConverters());
         linkedHashMap.put(u_2.a(EqInfoDao.class), EqInfoDao_Impl.Companion.getRequiredConverters());
         linkedHashMap.put(u_2.a(MusicDao.class), MusicDao_Impl.Companion.getRequiredConverters());
