@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-public abstract class ImageTargetBase extends CustomTarget<Object> {
+public abstract class ImageTargetBase extends CustomTarget<Drawable> {
 
     public abstract void onLoadStart(Drawable placeholder);
 
@@ -19,8 +19,8 @@ public abstract class ImageTargetBase extends CustomTarget<Object> {
     }
 
     @Override
-    public void onResourceReady(Object resource, Transition<? super Object> transition) {
-        onResourceReady(resource);
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+        onResourceReady((Object) resource);
     }
 
     @Override

@@ -21,6 +21,8 @@ public final class EqSettingsViewModel extends androidx.lifecycle.h1_2 {
 
     public final androidx.lifecycle.n0_2 eqState = new androidx.lifecycle.n0_2(BaseState.Idle.INSTANCE);
 
+    public final androidx.lifecycle.n0_2 eqModeState = eqState;
+
     public final androidx.lifecycle.g_2 presetsFlow = androidx.lifecycle.b1_2.a(repository.eqEntitiesWrapper);
 
     public final androidx.lifecycle.g_2 gainsFlow = androidx.lifecycle.b1_2.a(repository.stateFlow);

@@ -44,7 +44,7 @@ class MusicViewModel : ViewModel() {
     // UI事件状态
     val uiState = MutableStateFlow<BaseState<Any>>(BaseState.Idle)
     val uiStateLiveData = uiState.asLiveData()
-    @JvmField val musicFlow = uiState
+    @JvmField val musicFlow = ef.i0_2(uiState)
 
     val playingMusic = musicModel.player.playingMusic
 

@@ -28,6 +28,11 @@ class SpeakerViewModel : ViewModel() {
 
     val model: SpeakerDeviceModel by lazy { SpeakerDeviceModelImpl() }
 
+    val deviceState: SpeakerDeviceModel
+        get() = model
+
+    fun deviceModel(): SpeakerDeviceModel = model
+
     val featuresFlow: StateFlow<SpeakerFeaturesData> by lazy { (model as SpeakerDeviceModelImpl).featuresData }
 
     // 当前连接状态

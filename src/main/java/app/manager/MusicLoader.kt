@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 internal class MusicLoader(
     private val manager: PlayerManager,
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> Unit {
 
     // 1 loads the favourites list; 2 stops the playing song when the sleep timer ends.
     private var kind = 1
@@ -18,7 +18,9 @@ internal class MusicLoader(
         this.kind = kind
     }
 
-    override suspend fun invoke(scope: CoroutineScope): Any? = if (kind == 1) loadFavorites() else stopPlaying()
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) loadFavorites() else stopPlaying()
+    }
 
     private suspend fun stopPlaying() {
         val playing = manager.musicState.value.firstOrNull { it.isPlaying } ?: return

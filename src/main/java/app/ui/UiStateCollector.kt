@@ -174,7 +174,7 @@ class UiStateCollector(
                 binding.tvEmpty.visibility = if (!isSuccess) View.VISIBLE else View.GONE
                 if (isSuccess) {
                     val data = (state as BaseState.Success<*>).data as List<Any?>
-                    activity.adapter.value.setData(data.sortedWith(com.google.android.material.internal.n_2(6)))
+                    (activity.adapter.value as app.ui.adapter.MessageAdapter).setData(data.sortedWith(com.google.android.material.internal.n_2(6)))
                 }
                 // States other than Idle, Fail and Error leave tvEmpty's existing text unchanged.
                 if (state is BaseState.Idle) {

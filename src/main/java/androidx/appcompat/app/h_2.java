@@ -99,6 +99,18 @@ public final class h_2 implements SeekBarListener {
         return true;
     }
 
+    /** Whether the song at the queue position is the last one of the queue. */
+    public boolean r() {
+        List<?> songs = songs();
+        if (songs.isEmpty()) {
+            return false;
+        }
+        Object last = songs.get(songs.size() - 1);
+        SongInfo current = s(true);
+        String lastId = last instanceof SongInfo ? ((SongInfo) last).getSongId() : null;
+        return current != null && lastId != null && lastId.equals(current.getSongId());
+    }
+
     /** The song at the queue position, or null when there is none. */
     public SongInfo s(Boolean activeTrigger) {
         List<?> songs = songs();

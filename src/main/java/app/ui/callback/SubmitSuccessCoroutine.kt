@@ -10,6 +10,8 @@ import kotlinx.coroutines.delay
 class SubmitSuccessCoroutine(
     private val state: LoadingDialog
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(state: LoadingDialog, continuation: kotlin.coroutines.Continuation<*>?) : this(state)
+
     override suspend fun invoke(p1: CoroutineScope) {
         // The dialog stays in its loading state for 1000 ms before it switches to the success
         // message.

@@ -34,6 +34,10 @@ public enum BaseMode {
         return this.value;
     }
 
+    public static BaseMode valueOf(byte value) {
+        return Companion.valueOf(value);
+    }
+
     public static final class Companion {
         private Companion() {
         }

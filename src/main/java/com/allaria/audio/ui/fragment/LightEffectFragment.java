@@ -131,4 +131,8 @@ public final class LightEffectFragment extends BaseBindingFragment {
     public final SpeakerViewModel getViewModel() {
         return (SpeakerViewModel) viewModel.getValue();
     }
+
+    public final SpeakerViewModel getSpeakerViewModel() {
+        return getViewModel();
+    }
 }

@@ -30,6 +30,7 @@ import app.ui.ads.HueRingContent;
  */
 public final class HueRingView extends View {
     public static final int DEFAULT_STYLE = 0;
+    public static final int STABLE = DEFAULT_STYLE;
     public float centerX;
     public float centerY;
     public float radius;
