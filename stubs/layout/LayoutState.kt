@@ -6,6 +6,7 @@ abstract class LayoutState {
     abstract val lookaheadRoot: LayoutState?
     abstract val delegate: Delegate
     abstract fun isMeasurePending(): Boolean
+    abstract fun isAttached(): Boolean
     abstract fun children(): Any?
     abstract fun requestRemeasure(lookahead: Boolean)
 

@@ -228,6 +228,10 @@ public final class DeviceStore {
         }
     }
 
+    public final void stop() {
+        stopScan();
+    }
+
     /**
      * Synchronized because the main handler and GATT callbacks both call it. Sends at most one
      * request and does nothing while one is pending.

@@ -84,4 +84,12 @@ public final class ProductAdapter extends ListAdapter {
     public final void setItems(java.util.List list) {
         submitList(list);
     }
+
+    public final void submitItems(java.util.List list) {
+        submitList(list);
+    }
+
+    public final void setData(java.util.List list) {
+        submitList(list);
+    }
 }

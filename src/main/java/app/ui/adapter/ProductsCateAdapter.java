@@ -59,4 +59,8 @@ public final class ProductsCateAdapter extends ListAdapter {
     public final void setItems(java.util.List list) {
         submitList(list);
     }
+
+    public final void submitItems(java.util.List list) {
+        submitList(list);
+    }
 }

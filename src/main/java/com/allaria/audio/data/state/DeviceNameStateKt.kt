@@ -1,3 +1,5 @@
+@file:JvmName("DeviceNameStateKt")
+
 package com.allaria.audio.data.state
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,6 +35,9 @@ fun DeviceNameState.toSettingIfConfirmed(newName: String): DeviceNameState {
         else -> this
     }
 }
+
+fun applySettingIfConfirmed(newName: String, state: DeviceNameState): DeviceNameState =
+    state.toSettingIfConfirmed(newName)
 
 /**
  * Retries until compareAndSet succeeds, so transform may run more than once per call.

@@ -203,6 +203,14 @@ public final class EqInfoDao_Impl implements EqInfoDao {
         return removeEqInfoEntityWithConnection(impl, eqInfoEntity, connection);
     }
 
+    public static java.util.List getEqInfoEntityListByDeviceTagConnection(String deviceTag, SQLiteConnection connection) {
+        return getEqInfoEntityListByDeviceTagWithConnection("SELECT * FROM eq_info WHERE device_tag = ?", deviceTag, connection);
+    }
+
+    public static EqInfoEntity getEqInfoEntityConnection(String deviceTag, int customIndex, SQLiteConnection connection) {
+        return getEqInfoEntityWithConnection("SELECT * FROM eq_info WHERE device_tag = ? AND custom_index = ?", deviceTag, customIndex, connection);
+    }
+
     public static final class Companion {
         
         private Companion() {

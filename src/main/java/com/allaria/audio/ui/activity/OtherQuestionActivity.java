@@ -65,7 +65,7 @@ public final class OtherQuestionActivity extends BaseActivity<OtherQuestionBindi
 
 		ComposeView composeView = ((OtherQuestionBinding) getBinding()).composeView;
 		o1_2 content = new o1_2(8, this);
-		composeView.setContent(new e_2(-479176678, true, content));
+		composeView.setContent((kotlin.jvm.functions.Function2) new e_2(-479176678, true, content).real);
 
 		((OtherQuestionBinding) getBinding()).tvSubmit.setOnClickListener(new OtherQuestionClickListener(this, 1));
 	}
