@@ -19,6 +19,9 @@ import coil.compose.EqualityDelegateKt;
 
 import coil.compose.SubcomposeAsyncImageScope;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class w_2 {
     public static final EqualityDelegate a = EqualityDelegateKt.getDefaultModelEqualityDelegate();
 
@@ -29,14 +32,14 @@ public final class w_2 {
             Object composer, int changed, int changed1) {
         AsyncImageState s = state.real;
         ComposablesKt.subcomposeAsyncImage(s.getModel(), s.getImageLoader(), s.getModelEqualityDelegate(), ModifierRef.real(modifier),
-                transform, (Alignment) Wrapper.real(alignment), contentScale, app.ui.ads.AdComposablesKt.adLambda.real, t_2.of(composer), 0);
+                (Function1) transform, (Alignment) Wrapper.real(alignment), contentScale, (Function3) app.ui.ads.AdComposablesKt.adLambda.real, t_2.of(composer), 0);
     }
 
     public static void c(p state, Object modifier, Object transform, Object alignment, ContentScale contentScale,
             Object composer, int changed, int changed1) {
         AsyncImageState s = state.real;
         ComposablesKt.asyncImage(s.getModel(), s.getImageLoader(), s.getModelEqualityDelegate(), ModifierRef.real(modifier),
-                transform, (Alignment) Wrapper.real(alignment), contentScale, t_2.of(composer), 0);
+                (Function1) transform, (Alignment) Wrapper.real(alignment), contentScale, t_2.of(composer), 0);
     }
 
     public static void d(app.speaker.feature.y_2 scope, Object modifier, Object painter, Object contentDescription,

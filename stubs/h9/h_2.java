@@ -56,7 +56,7 @@ public final class h_2 {
     public static void d(f0.c_2 state, Object modifier, Object contentPadding, Object pageSize, float pageSpacing, Object verticalAlignment,
             Object flingBehavior, boolean reverseLayout, Object key, Object pageNestedScrollConnection, Object snapPosition, Object pageContent,
             Object composer, int changed) {
-        bridge.compose.ComposablesKt.horizontalPager(state, bridge.compose.ModifierRef.real(modifier), bridge.compose.Wrapper.real(pageContent),
+        bridge.compose.ComposablesKt.horizontalPager(state, bridge.compose.ModifierRef.real(modifier), (kotlin.jvm.functions.Function4) bridge.compose.Wrapper.real(pageContent),
                 androidx.compose.runtime.t_2.of(composer), 0);
     }
 }

@@ -17,7 +17,7 @@ public final class e_2 implements qe.f_2, Wrapper {
     public final ComposableLambda real;
 
     public e_2(int key, boolean tracked, Object block) {
-        this(new ComposableLambdaImpl(key, tracked, new ComposableBlock(block)));
+        this(new ComposableLambdaImpl(key, tracked, ComposableBlock.of(block)));
     }
 
     e_2(ComposableLambda real) {

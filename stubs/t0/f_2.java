@@ -12,6 +12,6 @@ public final class f_2 {
     }
 
     public static e_2 c(int key, Object block, Object composer) {
-        return new e_2(ComposableLambdaKt.rememberComposableLambda(key, true, new ComposableBlock(block), t_2.unwrap(composer), 0));
+        return new e_2(ComposableLambdaKt.rememberComposableLambda(key, true, ComposableBlock.of(block), t_2.unwrap(composer), 0));
     }
 }

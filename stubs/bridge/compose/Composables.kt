@@ -49,9 +49,8 @@ fun text(text: String) {
 }
 
 @Composable
-@Suppress("UNCHECKED_CAST")
-fun horizontalPager(state: PagerState, modifier: Modifier, content: Any) {
-    HorizontalPager(state = state, modifier = modifier, pageContent = content as @Composable PagerScope.(Int) -> Unit)
+fun horizontalPager(state: PagerState, modifier: Modifier, content: @Composable PagerScope.(Int) -> Unit) {
+    HorizontalPager(state = state, modifier = modifier, pageContent = content)
 }
 
 @Composable
@@ -71,13 +70,12 @@ fun collectAsState(flow: StateFlow<Any?>): State<Any?> = flow.collectAsState()
 fun localImageLoader(): ImageLoader = LocalImageLoader.current
 
 @Composable
-@Suppress("UNCHECKED_CAST")
 fun asyncImage(
     model: Any?,
     imageLoader: ImageLoader,
     modelEqualityDelegate: EqualityDelegate,
     modifier: Modifier,
-    transform: Any,
+    transform: (AsyncImagePainter.State) -> AsyncImagePainter.State,
     alignment: Alignment,
     contentScale: ContentScale,
 ) {
@@ -86,7 +84,7 @@ fun asyncImage(
         contentDescription = null,
         imageLoader = imageLoader,
         modifier = modifier,
-        transform = transform as (AsyncImagePainter.State) -> AsyncImagePainter.State,
+        transform = transform,
         alignment = alignment,
         contentScale = contentScale,
         modelEqualityDelegate = modelEqualityDelegate,
@@ -94,27 +92,26 @@ fun asyncImage(
 }
 
 @Composable
-@Suppress("UNCHECKED_CAST")
 fun subcomposeAsyncImage(
     model: Any?,
     imageLoader: ImageLoader,
     modelEqualityDelegate: EqualityDelegate,
     modifier: Modifier,
-    transform: Any,
+    transform: (AsyncImagePainter.State) -> AsyncImagePainter.State,
     alignment: Alignment,
     contentScale: ContentScale,
-    content: Any,
+    content: @Composable SubcomposeAsyncImageScope.() -> Unit,
 ) {
     SubcomposeAsyncImage(
         model = model,
         contentDescription = null,
         imageLoader = imageLoader,
         modifier = modifier,
-        transform = transform as (AsyncImagePainter.State) -> AsyncImagePainter.State,
+        transform = transform,
         alignment = alignment,
         contentScale = contentScale,
         modelEqualityDelegate = modelEqualityDelegate,
-        content = content as @Composable SubcomposeAsyncImageScope.() -> Unit,
+        content = content,
     )
 }
 

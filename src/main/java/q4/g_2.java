@@ -41,7 +41,7 @@ public final class g_2 implements qe.c_2 {
                 qe.c_2 onAdClick = (qe.c_2) a;
                 List ads = (List) ((androidx.compose.runtime.b1_2) b).getValue();
                 List rows = (List) ((androidx.compose.runtime.b1_2) c).getValue();
-                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1110331021, true, new ComposableBlock(
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1110331021, true, ComposableBlock.of(
                         (qe.f_2) (itemScope, composer, changed) -> {
                             androidx.compose.runtime.t_2 c2 = (androidx.compose.runtime.t_2) composer;
                             if (((Integer) changed & 17) == 16 && c2.getSkipping()) {
@@ -52,7 +52,7 @@ public final class g_2 implements qe.c_2 {
                             return ce.p.a;
                         })));
                 scope.items(rows.size(), null, index -> null,
-                        (Function4) ComposableLambdaKt.composableLambdaInstance(-1418229150, true, new ComposableBlock(new ListItemContent(rows, onAdClick, 0))));
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(-1418229150, true, ComposableBlock.of(new ListItemContent(rows, onAdClick, 0))));
                 break;
             }
             default: {
@@ -60,9 +60,9 @@ public final class g_2 implements qe.c_2 {
                 MessageViewModel viewModel = (MessageViewModel) b;
                 e.b launcher = (e.b) c;
                 scope.items(uris.size(), null, index -> null,
-                        (Function4) ComposableLambdaKt.composableLambdaInstance(1525346601, true, new ComposableBlock(new ListItemContent(uris, viewModel, 1))));
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(1525346601, true, ComposableBlock.of(new ListItemContent(uris, viewModel, 1))));
                 if (uris.size() < 3) {
-                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1944105710, true, new ComposableBlock(
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1944105710, true, ComposableBlock.of(
                             (qe.f_2) (itemScope, composer, changed) -> {
                                 androidx.compose.runtime.t_2 c2 = (androidx.compose.runtime.t_2) composer;
                                 if (((Integer) changed & 17) == 16 && c2.getSkipping()) {
