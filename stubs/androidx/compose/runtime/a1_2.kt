@@ -1,5 +1,5 @@
-// Stand-in: androidx.compose.runtime.MovableContent (the key type of the runtime's MultiValueMap) under the
-// obfuscated name the decompiled code uses.
+// Stand-in: the key type of the Compose runtime's MultiValueMap (MovableContent, an internal Compose API) under
+// the obfuscated name the decompiled code uses (only a parameter type).
 package androidx.compose.runtime
 
-typealias a1_2 = MovableContent<Any?>
+typealias a1_2 = Any
