@@ -13,7 +13,7 @@ import com.allaria.audio.R;
 /**
  * Binding of fragment_discovery: the title bar and the ComposeView that holds the Discovery content.
  */
-public final class FragmentDiscoveryBinding implements ViewBinding {
+public final class FragmentDiscoveryBinding implements n5.a_2 {
     public final LinearLayout rootView;
     public final ComposeView composeView;
     public final TitleBar titleBar;
