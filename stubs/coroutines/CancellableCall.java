@@ -13,4 +13,9 @@ public class CancellableCall extends bf.l_2<Object> {
     public void initCancellability() {
         super.initCancellability();
     }
+
+    @Override
+    public Object getResult() {
+        return super.getResult();
+    }
 }
