@@ -9,7 +9,7 @@ import app.manager.PlaybackTimer
 import app.ui.ads.AdComposablesKt
 import app.ui.ads.BannerItem
 import app.ui.ads.ModuleItem
-import app.util.ActivityNavigator
+import app.navigation.ActivityNavigator
 import com.allaria.audio.data.bean.DeviceInfo
 import com.allaria.audio.data.enums.BaseMode
 import com.allaria.audio.data.enums.DefiniteTimeInfo
