@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.main.MessageViewModel;
 import app.ui.ads.AdComposablesKt;
+import app.ui.ads.ListIndexAction;
 import app.ui.ads.ListItemContent;
 
 import bridge.compose.ComposableBlock;
@@ -51,7 +52,7 @@ public final class g_2 implements qe.c_2 {
                             }
                             return ce.p.a;
                         })));
-                scope.items(rows.size(), null, index -> null,
+                scope.items(rows.size(), null, new ListIndexAction(0, rows),
                         (Function4) ComposableLambdaKt.composableLambdaInstance(-1418229150, true, ComposableBlock.of(new ListItemContent(rows, onAdClick, 0))));
                 break;
             }
@@ -59,7 +60,7 @@ public final class g_2 implements qe.c_2 {
                 SnapshotStateList uris = (SnapshotStateList) a;
                 MessageViewModel viewModel = (MessageViewModel) b;
                 e.b launcher = (e.b) c;
-                scope.items(uris.size(), null, index -> null,
+                scope.items(uris.size(), null, new ListIndexAction(1, uris),
                         (Function4) ComposableLambdaKt.composableLambdaInstance(1525346601, true, ComposableBlock.of(new ListItemContent(uris, viewModel, 1))));
                 if (uris.size() < 3) {
                     scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1944105710, true, ComposableBlock.of(
