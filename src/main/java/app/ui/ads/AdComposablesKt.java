@@ -141,7 +141,7 @@ public abstract class AdComposablesKt {
             androidx.compose.runtime.u_2.o(composer, hashCode, z1.e_2.f);
             androidx.compose.runtime.u_2.w(composer, z1.e_2.g);
             androidx.compose.runtime.u_2.z(composer, materialized, z1.e_2.c);
-            // The pager is 180 tall. Each page is drawn by AdBannerPageContent, which receives
+            // The pager is 180 tall. Each page is drawn by PagerPageContent, which receives
             // size, so it can map the page index back onto adList.
             h9.h_2.d(pagerState, l0_2.a(l0_2.a, 180), null, null, 0.0F, null, null, false, null, null, null,
                     t0.f_2.c(-1676547646, new PagerPageContent(size, adList, onAdClick), composer), composer, 48);
