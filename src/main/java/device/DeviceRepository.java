@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.Pair;
+import android.util.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -62,20 +62,20 @@ public final class DeviceRepository implements BleListener, DeviceStateListener 
     public void onDeviceConnected(DeviceInfo info) {
         Pair<String, DeviceInfoCallback> pending = this.pendingConnect;
         if (pending != null) {
-            pending.getSecond().onDeviceReady(info);
+            pending.second.onDeviceReady(info);
         }
     }
 
     public void onConnectFailed() {
         Pair<String, DeviceInfoCallback> pending = this.pendingConnect;
         if (pending != null) {
-            pending.getSecond().onConnectFailed();
+            pending.second.onConnectFailed();
         }
     }
 
     private boolean isPending(String bleMac) {
         Pair<String, DeviceInfoCallback> pending = this.pendingConnect;
-        return pending != null && pending.getFirst().equals(bleMac);
+        return pending != null && pending.first.equals(bleMac);
     }
 
     @Override

@@ -182,14 +182,14 @@ class SuspendTask(
             // This suspends until the callback resumes the continuation. Cancelling the caller
             // abandons the wait but does not undo the connect.
             suspendCancellableCoroutine<Any?> { continuation ->
-                viewModel.deviceModel.connect(mac, ResumeCallback(continuation, 1))
+                (viewModel.value as app.main.DeviceModeViewModel).repository.connect(mac, ResumeCallback(continuation, 1))
             }
         }
         17 -> {
             val viewModel = (receiver as MainActivity).viewModel
             val mac = (argument as DeviceInfo).mac
             suspendCancellableCoroutine<Any?> { continuation ->
-                viewModel.deviceModel.connect(mac, ResumeCallback(continuation, 0))
+                viewModel.stateHolder.connect(mac, ResumeCallback(continuation, 0))
             }
         }
         18 -> {
@@ -230,12 +230,12 @@ class SuspendTask(
             // the cache holds the device. Otherwise nothing here resumes it, and the coroutine
             // stays suspended until it is cancelled.
             suspendCancellableCoroutine<Any?> { continuation ->
-                val model = viewModel.deviceListModel
+                val model = viewModel.musicRepository
                 val callback = ConnectCallback(continuation)
-                val bleManager = model.bleManager
+                val bleManager = model.store
                 val bluetoothManager = model.bluetoothManager
                 if (BluetoothUtil.isBluetoothEnable() && BluetoothUtil.isBluetoothAddress(mac)) {
-                    val info = model.deviceCache.getDevice(mac)
+                    val info = model.deviceRepository.findByMac(mac)
                     if (info != null) {
                         // This is recorded before any A2DP, BLE or bonding step starts, so it is
                         // already set when onConnectFailed or onDeviceConnected runs below.
@@ -247,10 +247,10 @@ class SuspendTask(
                         // 12 = BOND_BONDED
                         if (device!!.bondState == 12) {
                             // A2DP not connected yet: connect it first, otherwise go on with BLE
-                            if ((bluetoothManager.a2dp?.getConnectionState(device) ?: 0) == 0) {
+                            if ((bluetoothManager.a2dpProfile?.getConnectionState(device) ?: 0) == 0) {
                                 // With no a2dp proxy the state reads as 0, so an A2DP connect is
                                 // attempted.
-                                if (!bluetoothManager.connectA2dp(device)) {
+                                if (!bluetoothManager.connectDevice(device)) {
                                     LogUtil.error("DeviceListModelImpl", "connect a2dp error")
                                     model.onConnectFailed()
                                 }
@@ -274,7 +274,7 @@ class SuspendTask(
             }
         }
         24 -> {
-            (receiver as PlayerFragment).viewModel.playerState.a.collect(a2.e3_2(12, argument as PlayerHelper))
+            (receiver as PlayerFragment).getViewModel().playerState.a.collect(a2.e3_2(12, argument as PlayerHelper))
         }
         25 -> {
             (receiver as a0.k_2).a(argument as a0.h_2)

@@ -127,7 +127,7 @@ class SpeakerViewModel : ViewModel() {
     val operateEvents = MutableSharedFlow<Int>(0, 1, BufferOverflow.DROP_OLDEST)
 
     init {
-        viewModelScope.launch(block = androidx.compose.foundation.lazy.layout.d1_2(this, null, 17))
+        viewModelScope.launch(block = androidx.compose.foundation.lazy.layout.d1_2(this, null, 17) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun onCleared() {
@@ -188,7 +188,7 @@ class SpeakerViewModel : ViewModel() {
                 BaseState.Success(info.copy(productName = info.productName))
             }
             val resetInfo = info.copy(productName = info.productName)
-            repository.scope.launch(block = androidx.compose.foundation.lazy.layout.d1_2(resetInfo, null, 7))
+            repository.scope.launch(block = androidx.compose.foundation.lazy.layout.d1_2(resetInfo, null, 7) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 

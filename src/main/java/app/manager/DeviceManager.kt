@@ -68,7 +68,7 @@ class DeviceManager : DeviceStateListener {
         // listed there.
         m.managers.add(this)
 
-        scope.launch(block = d1_2(this, null, 5))
+        scope.launch(block = d1_2(this, null, 5) as suspend CoroutineScope.() -> Unit)
     }
 
     fun setConnected(mac: String) {
@@ -147,7 +147,7 @@ class DeviceManager : DeviceStateListener {
      */
     fun removeDevice(mac: String) {
         devicesState.update { devices -> LinkedHashMap<String, DeviceInfo>(devices).apply { remove(mac) } }
-        scope.launch(block = d1_2(mac, null, 6))
+        scope.launch(block = d1_2(mac, null, 6) as suspend CoroutineScope.() -> Unit)
     }
 
     fun dealConnectChange(device: BluetoothDevice, state: Int) {

@@ -55,7 +55,7 @@ class LoginManager {
 
     suspend fun waitAndCheckLogin(token: Long): Boolean {
         // token is the timeout in milliseconds. A timeout or a null result yields false.
-        return withTimeoutOrNull(token, d1_2(this, null, 8)) as Boolean? ?: false
+        return withTimeoutOrNull(token, d1_2(this, null, 8) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Boolean? ?: false
     }
 
     companion object {

@@ -12,7 +12,7 @@ import app.main.DeviceScanViewModel
 
 // Holds the products view model, the pointer state or the list of waiting requests, depending on use.
 class ProductsRequestHandler(private val viewModel: Any) : PointerInputEventHandler,
-    gg.h_2<BaseResponse<List<ProductsCateItem>>> {
+    gg.h_2<BaseResponse<List<@JvmSuppressWildcards ProductsCateItem>>> {
 
     /**
      * The no-arg form holds the waiting requests in an n0.e_2 over a 16-slot array.

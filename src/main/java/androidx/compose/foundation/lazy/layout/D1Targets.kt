@@ -44,4 +44,4 @@ internal val SpeakerViewModel.stateFlow get() = operateEvents
 /** Kind 18: the OTA model and its events. */
 internal val OtaViewModel.eventHolder: OtaModelImpl get() = otaModel
 
-internal val OtaModelImpl.flow get() = events
+internal val OtaModelImpl.flow get() = flows.SharedEventFlow(events)

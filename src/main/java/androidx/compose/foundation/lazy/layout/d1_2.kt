@@ -473,7 +473,7 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         call.initCancellability()
                         ApiClient.getService().requestUserInfo(userInfo.uid)
                             .enqueue(i1_2(call, call, userRepository, call, call, 11))
-                        val callResult = call.getResult()
+                        val callResult = call.result()
                         if (callResult !== coroutineSingletons) {
                             coroutineSingletons = callResult
                         }

@@ -40,7 +40,7 @@ public final class d_2 implements qe.c_2, Observer<Object> {
                 return (DisposableEffectResult) () -> transition.real.removeAnimation$animation_core(animation.real);
             }
             case 12: {
-                Product product = DeviceManager.Companion.getLazyDefault().getValue().getConnectedProduct();
+                Product product = DeviceManager.lazyDefault.getValue().getConnectedProduct();
                 // Like every speaker setting, it is sent only when the product supports it.
                 if (product instanceof Speaker && ((Speaker) product).getFeatures().getModifyBluetoothName()) {
                     SpeakerController.INSTANCE.setModifyBluetoothName((String) value);
