@@ -295,7 +295,7 @@ class UiStateCollector(
                 // Covers every kind outside 0 to 13. Subtypes other than Category and
                 // FavoriteListState are ignored. withContext suspends emit until the IO work ends,
                 // so the upstream flow waits.
-                val result = value as CategoryKey
+                val result = value as CategoryKey?
                 if (result is Category) {
                     with((target as MusicViewModel).repository) {
                         with(playerManager) {
