@@ -1,0 +1,164 @@
+package com.allaria.audio;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.allaria.audio.data.constant.Constant;
+import com.allaria.audio.ui.activity.MainActivity;
+import com.allaria.audio.ui.activity.SplashActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.server.StandInServer;
+import standin.speaker.SpeakerStandIn;
+
+/**
+ * Base of the job tests: the stand-in server and speaker are up, Bluetooth, location and the app's
+ * permissions are granted (as on a phone where the user allowed them), and the app is started the
+ * way Android starts it: from its launcher.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected Application app;
+    protected StandInServer server;
+    protected SpeakerStandIn speaker;
+
+    @Before
+    public void startStandIns() {
+        app = RuntimeEnvironment.getApplication();
+        server = StandInServer.start();
+        speaker = SpeakerStandIn.install(app);
+        shadowOf(app).grantPermissions(Constant.INSTANCE.getPERMISSIONS());
+        shadowOf(app).grantPermissions(Constant.INSTANCE.getPERMISSIONS_V31());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+    }
+
+    @After
+    public void stopStandIns() {
+        server.stop();
+    }
+
+    /** Starts the launcher; on a first start it shows the privacy dialog. */
+    protected ActivityController<SplashActivity> launch() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        idle();
+        return splash;
+    }
+
+    /** Starts the app from its launcher, agrees to the privacy policy if asked, and returns the main screen. */
+    protected MainActivity startApp() {
+        SplashActivity splash = launch().get();
+        DialogFragment dialog = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("PrivacyDialogFragment");
+        if (dialog != null) {
+            click(dialog.requireDialog().findViewById(R.id.tv_agree));
+        }
+        return next(splash, MainActivity.class);
+    }
+
+    /** The activity that {@code from} started last, created and resumed as Android would. */
+    protected <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to be started, got " + intent);
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until {@code done} holds (network and radio answers come from other threads). */
+    protected static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static void click(View view) {
+        if (!view.performClick()) {
+            throw new AssertionError("no click listener on " + view);
+        }
+        idle();
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        idle();
+    }
+
+    /** The fragment shown under {@code tag} (a dialog), or null. */
+    protected static Fragment shown(FragmentActivity activity, String tag) {
+        idle();
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The texts of the visible text views under {@code root}, in layout order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
