@@ -35,7 +35,7 @@ object SpeakerController {
      * 设置当前音量
      */
     fun setVolume(volume: Int) {
-        val content = ByteArray(0)
+        val content = byteArrayOf(0xFE.toByte(), 4, 0, 0, 1, volume.toByte())
         send(HashUtil.mergeArrays(content, 6, content, "mergeArrays(...)"))
     }
 
@@ -43,7 +43,7 @@ object SpeakerController {
      * 音乐播放/暂停
      */
     fun setPlayPause(mode: BaseMode) {
-        val content = ByteArray(0)
+        val content = byteArrayOf(0xFE.toByte(), 6, 0, 0, 1, mode.value.toByte())
         send(HashUtil.mergeArrays(content, 6, content, "mergeArrays(...)"))
     }
 
@@ -51,7 +51,7 @@ object SpeakerController {
      * 均衡设置
      */
     fun setEqualizerPreset(eqPreset: EqPreset) {
-        val content = ByteArray(0)
+        val content = byteArrayOf(0xFE.toByte(), 8, 0, 0, 1, eqPreset.value.toByte())
         send(HashUtil.mergeArrays(content, 6, content, "mergeArrays(...)"))
     }
 
@@ -73,7 +73,7 @@ object SpeakerController {
      * 低音
      */
     fun setBassMode(mode: BaseMode) {
-        val content = ByteArray(0)
+        val content = byteArrayOf(0xFE.toByte(), 7, 0, 0, 1, mode.value.toByte())
         send(HashUtil.mergeArrays(content, 6, content, "mergeArrays(...)"))
     }
 
@@ -81,7 +81,7 @@ object SpeakerController {
      * 提示音开关
      */
     fun setPromptToneSwitch(mode: BaseMode) {
-        val content = ByteArray(0)
+        val content = byteArrayOf(0xFE.toByte(), 9, 0, 0, 1, mode.value.toByte())
         send(HashUtil.mergeArrays(content, 6, content, "mergeArrays(...)"))
     }
 
@@ -111,7 +111,7 @@ object SpeakerController {
      * 灯光开关设置
      */
     fun setLightSwitch(baseMode: BaseMode) {
-        val content = ByteArray(0)
+        val content = byteArrayOf(0xFE.toByte(), 17, 0, 0, 1, baseMode.value.toByte())
         send(HashUtil.mergeArrays(content, 6, content, "mergeArrays(...)"))
     }
 
@@ -119,7 +119,7 @@ object SpeakerController {
      * 灯光模式设置
      */
     fun setLightMode(lightMode: LightMode) {
-        val content = ByteArray(0)
+        val content = byteArrayOf(0xFE.toByte(), 18, 0, 0, 1, lightMode.value.toByte())
         send(HashUtil.mergeArrays(content, 6, content, "mergeArrays(...)"))
     }
 
@@ -139,7 +139,7 @@ object SpeakerController {
      * 灯效速度设置
      */
     fun setLightSpeed(speed: Int) {
-        val content = ByteArray(0)
+        val content = byteArrayOf(0xFE.toByte(), 19, 0, 0, 1, speed.toByte())
         send(HashUtil.mergeArrays(content, 6, content, "mergeArrays(...)"))
     }
 
@@ -147,7 +147,7 @@ object SpeakerController {
      * FM收音机播放控制
      */
     fun setFmPlayPause(mode: BaseMode) {
-        val content = ByteArray(0)
+        val content = byteArrayOf(0xFE.toByte(), 21, 0, 0, 1, mode.value.toByte())
         send(HashUtil.mergeArrays(content, 6, content, "mergeArrays(...)"))
     }
 
@@ -155,7 +155,7 @@ object SpeakerController {
      * FM收音机上一频道
      */
     fun setFmPrevChannel() {
-        val content = ByteArray(0)
+        val content = byteArrayOf(0xFE.toByte(), 22, 0, 0, 0)
         send(HashUtil.mergeArrays(content, 5, content, "mergeArrays(...)"))
     }
 
@@ -163,7 +163,7 @@ object SpeakerController {
      * FM收音机下一频道
      */
     fun setFmNextChannel() {
-        val content = ByteArray(0)
+        val content = byteArrayOf(0xFE.toByte(), 23, 0, 0, 0)
         send(HashUtil.mergeArrays(content, 5, content, "mergeArrays(...)"))
     }
 
@@ -171,7 +171,7 @@ object SpeakerController {
      * FM收音机选择频率
      */
     fun setFmChannel(channel: Int) {
-        val content = ByteArray(0)
+        val content = byteArrayOf(0xFE.toByte(), 24, 0, 0, 2, (channel shr 8).toByte(), channel.toByte())
         send(HashUtil.mergeArrays(content, 7, content, "mergeArrays(...)"))
     }
 
@@ -179,7 +179,7 @@ object SpeakerController {
      * 游戏模式设置
      */
     fun setGameMode(mode: BaseMode) {
-        val content = ByteArray(0)
+        val content = byteArrayOf(0xFE.toByte(), 25, 0, 0, 1, mode.value.toByte())
         send(HashUtil.mergeArrays(content, 6, content, "mergeArrays(...)"))
     }
 
@@ -188,7 +188,7 @@ object SpeakerController {
      */
     fun setModifyBluetoothName(name: String) {
         val bytes = name.toByteArray(Charsets.UTF_8)
-        val head = ByteArray(0)
+        val head = byteArrayOf(0xFE.toByte(), 26, 0, 0, bytes.size.toByte())
         val content = ByteUtil.mergeArrays(head, bytes)
         send(HashUtil.mergeArrays(content, content.size, content, "mergeArrays(...)"))
     }
@@ -197,7 +197,7 @@ object SpeakerController {
      * SD卡随机播放
      */
     fun setSdRandomPlay(mode: BaseMode) {
-        val content = ByteArray(0)
+        val content = byteArrayOf(0xFE.toByte(), 27, 0, 0, 1, mode.value.toByte())
         send(HashUtil.mergeArrays(content, 6, content, "mergeArrays(...)"))
     }
 
@@ -206,7 +206,7 @@ object SpeakerController {
      */
     fun setTwsOperate(twsOperate: TwsOperateType, mac: String) {
         val addr = runCatching { macAddressToByteArray(mac) }.getOrNull() ?: return
-        val content = ByteUtil.mergeArrays(ByteArray(0), addr)
+        val content = ByteUtil.mergeArrays(byteArrayOf(0xFE.toByte(), 30, 0, 0, 7, twsOperate.value.toByte()), addr)
         send(HashUtil.mergeArrays(content, content.size, content, "mergeArrays(...)"))
     }
 
@@ -214,7 +214,7 @@ object SpeakerController {
      * TWS团队模式设置
      */
     fun setTwsTeam(baseMode: BaseMode) {
-        val content = ByteArray(0)
+        val content = byteArrayOf(0xFE.toByte(), 28, 0, 0, 1, baseMode.value.toByte())
         send(HashUtil.mergeArrays(content, 6, content, "mergeArrays(...)"))
     }
 
