@@ -734,7 +734,8 @@ public final class StandInServer {
         info.put("sex", a.sex);
         info.put("location", "");
         info.put("birth", a.birth);
-        info.put("age", "");
+        // The app shows "age" as the yyyyMMdd birthday (the user-info screen's birthday row).
+        info.put("age", a.birth != null ? a.birth : "");
         return info;
     }
 

@@ -20,7 +20,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.allaria.audio.data.constant.Constant;
 import com.allaria.audio.ui.activity.MainActivity;
 import com.allaria.audio.ui.activity.SplashActivity;
+import com.selviro.lib.util.SpUtil;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.server.StandInServer;
+import util.ResourceHelper;
 import standin.speaker.SpeakerStandIn;
 
 /**
@@ -56,6 +59,16 @@ public abstract class AppTest {
         shadowOf(app).grantPermissions(Constant.INSTANCE.getPERMISSIONS());
         shadowOf(app).grantPermissions(Constant.INSTANCE.getPERMISSIONS_V31());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        // Singletons outlive a test (a process would not): SpUtil is bound to this test's settings, and
+        // each test starts signed out.
+        try {
+            Field sp = SpUtil.class.getDeclaredField("instance");
+            sp.setAccessible(true);
+            sp.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        ResourceHelper.getLoginManager().onSignOut();
     }
 
     @After
