@@ -17,10 +17,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.manager.ActivityLifecycleTracker;
+
 import com.allaria.audio.data.constant.Constant;
 import com.allaria.audio.ui.activity.MainActivity;
 import com.allaria.audio.ui.activity.SplashActivity;
+import com.selviro.lib.util.SpUtil;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +53,9 @@ public abstract class AppTest {
     protected SpeakerStandIn speaker;
 
     @Before
-    public void startStandIns() {
+    public void startStandIns() throws ReflectiveOperationException {
         app = RuntimeEnvironment.getApplication();
+        resetProcessSingletons();
         server = StandInServer.start();
         speaker = SpeakerStandIn.install(app);
         shadowOf(app).grantPermissions(Constant.INSTANCE.getPERMISSIONS());
@@ -61,6 +66,18 @@ public abstract class AppTest {
     @After
     public void stopStandIns() {
         server.stop();
+    }
+
+    /**
+     * Each test is a new process start for the app, but Robolectric keeps static fields between the tests of one
+     * sandbox: the settings singleton still holds the last test's preferences, and the activity tracker the last
+     * test's activities (Robolectric does not destroy a finished activity).
+     */
+    private static void resetProcessSingletons() throws ReflectiveOperationException {
+        Field settings = SpUtil.class.getDeclaredField("instance");
+        settings.setAccessible(true);
+        settings.set(null, null);
+        ActivityLifecycleTracker.INSTANCE.activities.clear();
     }
 
     /** Starts the launcher; on a first start it shows the privacy dialog. */
