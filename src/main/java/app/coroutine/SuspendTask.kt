@@ -210,7 +210,7 @@ class SuspendTask(
             // If the coroutine is cancelled during this 1000 ms delay, both the state update and
             // the callback are skipped.
             delay(1000L)
-            (receiver as StateController).update(true, false)
+            (receiver as androidx.fragment.app.DialogFragment).dismissAllowingStateLoss()
             (argument as () -> Unit)()
             Unit
         }

@@ -20,7 +20,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.allaria.audio.data.constant.Constant;
 import com.allaria.audio.ui.activity.MainActivity;
 import com.allaria.audio.ui.activity.SplashActivity;
+import com.selviro.lib.util.SpUtil;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.manager.LoginManager;
 import standin.server.StandInServer;
 import standin.speaker.SpeakerStandIn;
 
@@ -51,6 +54,7 @@ public abstract class AppTest {
     @Before
     public void startStandIns() {
         app = RuntimeEnvironment.getApplication();
+        resetSession();
         server = StandInServer.start();
         speaker = SpeakerStandIn.install(app);
         shadowOf(app).grantPermissions(Constant.INSTANCE.getPERMISSIONS());
@@ -61,6 +65,21 @@ public abstract class AppTest {
     @After
     public void stopStandIns() {
         server.stop();
+    }
+
+    /**
+     * On a phone each start is a new process; here the app's singletons outlive a test: SpUtil would
+     * keep the first test's preferences and LoginManager its signed-in user.
+     */
+    private static void resetSession() {
+        try {
+            Field instance = SpUtil.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        LoginManager.lazyInstance.getValue().onSignOut();
     }
 
     /** Starts the launcher; on a first start it shows the privacy dialog. */

@@ -21,6 +21,6 @@ sealed class InputError {
         PhoneInvalid, EmailInvalid -> R.string.mobile_number_or_email_format_error
         VCodeEmpty -> R.string.vcode_empty
         PasswordEmpty -> R.string.password_empty
-        PasswordInvalid -> R.string.password_error
+        PasswordInvalid -> R.string.password_format_error
     }
 }
