@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.manager.LoginManager;
 import standin.server.StandInServer;
 import standin.speaker.SpeakerStandIn;
 
@@ -71,13 +72,14 @@ public abstract class AppTest {
     /**
      * Each test is a new process start for the app, but Robolectric keeps static fields between the tests of one
      * sandbox: the settings singleton still holds the last test's preferences, and the activity tracker the last
-     * test's activities (Robolectric does not destroy a finished activity).
+     * test's activities (Robolectric does not destroy a finished activity), LoginManager its signed-in user.
      */
     private static void resetProcessSingletons() throws ReflectiveOperationException {
         Field settings = SpUtil.class.getDeclaredField("instance");
         settings.setAccessible(true);
         settings.set(null, null);
         ActivityLifecycleTracker.INSTANCE.activities.clear();
+        LoginManager.lazyInstance.getValue().onSignOut();
     }
 
     /** Starts the launcher; on a first start it shows the privacy dialog. */
