@@ -17,6 +17,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.manager.ActivityLifecycleTracker;
+
 import com.allaria.audio.data.constant.Constant;
 import com.allaria.audio.ui.activity.MainActivity;
 import com.allaria.audio.ui.activity.SplashActivity;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.manager.LoginManager;
 import standin.server.StandInServer;
 import util.ResourceHelper;
 import standin.speaker.SpeakerStandIn;
@@ -52,8 +55,9 @@ public abstract class AppTest {
     protected SpeakerStandIn speaker;
 
     @Before
-    public void startStandIns() {
+    public void startStandIns() throws ReflectiveOperationException {
         app = RuntimeEnvironment.getApplication();
+        resetProcessSingletons();
         server = StandInServer.start();
         speaker = SpeakerStandIn.install(app);
         shadowOf(app).grantPermissions(Constant.INSTANCE.getPERMISSIONS());
@@ -74,6 +78,19 @@ public abstract class AppTest {
     @After
     public void stopStandIns() {
         server.stop();
+    }
+
+    /**
+     * Each test is a new process start for the app, but Robolectric keeps static fields between the tests of one
+     * sandbox: the settings singleton still holds the last test's preferences, and the activity tracker the last
+     * test's activities (Robolectric does not destroy a finished activity), LoginManager its signed-in user.
+     */
+    private static void resetProcessSingletons() throws ReflectiveOperationException {
+        Field settings = SpUtil.class.getDeclaredField("instance");
+        settings.setAccessible(true);
+        settings.set(null, null);
+        ActivityLifecycleTracker.INSTANCE.activities.clear();
+        LoginManager.lazyInstance.getValue().onSignOut();
     }
 
     /** Starts the launcher; on a first start it shows the privacy dialog. */
