@@ -18,7 +18,7 @@ import re.k_2;
  * Dialog fragment that inflates a view binding into an AlertDialog. The binding is valid only from
  * dialog creation until onDestroyView.
  */
-public abstract class BaseBindingDialogFragment<VB extends a_2> extends DialogFragment implements controller.StateController {
+public abstract class BaseBindingDialogFragment<VB extends a_2> extends DialogFragment {
     public a_2 binding;
     public final i bindingInflater;
     public final boolean cancelable;
@@ -110,11 +110,6 @@ public abstract class BaseBindingDialogFragment<VB extends a_2> extends DialogFr
         } else {
             dismiss();
         }
-    }
-
-    @Override
-    public final void update(boolean allowStateLoss, boolean fromOnDismiss) {
-        dismissDialog(allowStateLoss, fromOnDismiss);
     }
 
     public final void f(boolean allowStateLoss, boolean fromOnDismiss) {

@@ -40,7 +40,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.manager.LoginManager;
 import standin.server.StandInServer;
-import util.ResourceHelper;
 import standin.speaker.SpeakerStandIn;
 
 /**
@@ -63,16 +62,6 @@ public abstract class AppTest {
         shadowOf(app).grantPermissions(Constant.INSTANCE.getPERMISSIONS());
         shadowOf(app).grantPermissions(Constant.INSTANCE.getPERMISSIONS_V31());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        // Singletons outlive a test (a process would not): SpUtil is bound to this test's settings, and
-        // each test starts signed out.
-        try {
-            Field sp = SpUtil.class.getDeclaredField("instance");
-            sp.setAccessible(true);
-            sp.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        ResourceHelper.getLoginManager().onSignOut();
     }
 
     @After

@@ -295,7 +295,7 @@ public class UserInfoTest extends AppTest {
         later();
         type(info, R.id.et_new_password, "abcdefgh");
         click(info, R.id.tv_confirm);
-        expectMessage(info, R.string.password_error);
+        expectMessage(info, R.string.password_format_error);
         later();
         assertTrue(server.requests("user/change_password").isEmpty());
 
