@@ -87,7 +87,7 @@ public class UserInfoTest extends AppTest {
         waitUntil(() -> shown(info).contains(info.getString(res)));
     }
 
-    /** Lets a second pass: a shown message closes and runs what follows it. */
+    /** Lets 1.5 s pass: a shown message closes itself and runs what follows it. */
     static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
     }
@@ -255,6 +255,9 @@ public class UserInfoTest extends AppTest {
         click(info, R.id.iv_arrow);
 
         click(info, R.id.sll_email);
+        click(info, R.id.tv_get_v_code);
+        expectMessage(info, R.string.account_info_empty);
+        later();
         type(info, R.id.et_email, "nina@example");
         click(info, R.id.tv_confirm);
         expectMessage(info, R.string.mobile_number_or_email_format_error);
