@@ -20,7 +20,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.allaria.audio.data.constant.Constant;
 import com.allaria.audio.ui.activity.MainActivity;
 import com.allaria.audio.ui.activity.SplashActivity;
+import com.selviro.lib.util.SpUtil;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +51,12 @@ public abstract class AppTest {
     protected SpeakerStandIn speaker;
 
     @Before
-    public void startStandIns() {
+    public void startStandIns() throws ReflectiveOperationException {
         app = RuntimeEnvironment.getApplication();
+        // A test's Application is a fresh process; the settings singleton would still hold the last one's preferences.
+        Field settings = SpUtil.class.getDeclaredField("instance");
+        settings.setAccessible(true);
+        settings.set(null, null);
         server = StandInServer.start();
         speaker = SpeakerStandIn.install(app);
         shadowOf(app).grantPermissions(Constant.INSTANCE.getPERMISSIONS());

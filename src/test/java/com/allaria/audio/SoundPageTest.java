@@ -1,0 +1,214 @@
+package com.allaria.audio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.allaria.audio.data.bean.DeviceInfo;
+import com.allaria.audio.database.dao.DeviceInfoDao;
+import com.allaria.audio.database.entity.DeviceInfoEntity;
+import com.allaria.audio.ui.activity.DeviceActivity;
+
+import app.manager.DeviceManager;
+import app.manager.DeviceStore;
+import helpers.AppHelpers;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import standin.speaker.SpeakerStandIn;
+
+/** J21–J26: the connected speaker's sound page, its shut-down and the More page's reset. */
+public class SoundPageTest extends AppTest {
+
+    // Until AppTest offers the connect path: the speaker is stored and linked as a connect would leave it.
+    static DeviceActivity openDevice(AppTest test) {
+        SpeakerStandIn speaker = test.speaker;
+        test.startApp();
+        DeviceManager.Companion.getInstance().putDevice(new DeviceInfo(speaker.edrMac(), speaker.bleMac(), 0, 1, null,
+                speaker.state().name, "P", false, false, R.drawable.image_extreme_boom_pro, R.drawable.image_extreme_boom_pro, 0L));
+        DeviceStore.instance.connect(speaker.bleDevice());
+        waitUntil(() -> speaker.notificationsEnabled());
+        DeviceManager.Companion.getInstance().setConnected(speaker.edrMac());
+        DeviceActivity device = Robolectric.buildActivity(DeviceActivity.class).setup().get();
+        waitUntil(() -> !speaker.received(8).isEmpty());
+        speaker.clearReceived();
+        return device;
+    }
+
+    /** The page the device screen's navigation shows. */
+    static Fragment page(DeviceActivity device) {
+        NavHostFragment host = (NavHostFragment) device.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static View view(DeviceActivity device, int id) {
+        return page(device).requireView().findViewById(id);
+    }
+
+    /** The page's confirmation dialog: asserts its message and taps {@code button}. */
+    static void answerDialog(DeviceActivity device, int message, int button) {
+        DialogFragment dialog = (DialogFragment) page(device).getChildFragmentManager().findFragmentByTag("MessageDialogFragment");
+        assertNotNull(dialog);
+        assertTrue(texts(dialog.requireDialog().getWindow().getDecorView()).contains(device.getString(message)));
+        click(dialog.requireDialog().findViewById(button));
+    }
+
+    private void answered(int command) {
+        waitUntil(() -> !speaker.received(command).isEmpty());
+        idle();
+    }
+
+    private static int imageRes(View view) {
+        return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Runs one call of the app's Room device table. */
+    private static Object room(Function2<DeviceInfoDao, Continuation<Object>, Object> call) {
+        DeviceInfoDao dao = AppHelpers.INSTANCE.getDatabase().deviceInfoDao();
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(dao, c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void pageShowsTheSpeakersStatus() {
+        speaker.state().battery = 55;
+        speaker.state().volume = 9;
+        speaker.state().playPause = 1;
+        speaker.state().bassBoost = 1;
+        speaker.state().promptTone = 0;
+        DeviceActivity device = openDevice(this);
+
+        assertEquals(speaker.state().name, ((TextView) view(device, R.id.tv_device_name)).getText().toString());
+        assertEquals(R.drawable.image_extreme_boom_pro, imageRes(view(device, R.id.iv_device)));
+        assertEquals(55, ((ImageView) view(device, R.id.iv_charge)).getDrawable().getLevel());
+        SeekBar volume = (SeekBar) view(device, R.id.sb_volume);
+        assertEquals(16, volume.getMax());
+        assertEquals(9, volume.getProgress());
+        assertEquals(R.drawable.ic_pause, imageRes(view(device, R.id.iv_play)));
+        assertTrue(((SwitchCompat) view(device, R.id.switch_bass_boost)).isChecked());
+        assertFalse(((SwitchCompat) view(device, R.id.switch_prompt_tone)).isChecked());
+    }
+
+    @Test
+    public void playButtonAndVolumeBarDriveTheSpeaker() {
+        DeviceActivity device = openDevice(this);
+
+        click(view(device, R.id.iv_play));
+        answered(6);
+        assertEquals(1, speaker.state().playPause);
+        assertEquals(R.drawable.ic_pause, imageRes(view(device, R.id.iv_play)));
+
+        SeekBar volume = (SeekBar) view(device, R.id.sb_volume);
+        float x = volume.getPaddingLeft() + 0.75f * (volume.getWidth() - volume.getPaddingLeft() - volume.getPaddingRight());
+        long t = SystemClock.uptimeMillis();
+        volume.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, volume.getHeight() / 2f, 0));
+        volume.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, volume.getHeight() / 2f, 0));
+        answered(4);
+        assertEquals(12, speaker.state().volume);
+        assertEquals(12, volume.getProgress());
+    }
+
+    @Test
+    public void bassBoostSwitchTurnsItOn() {
+        DeviceActivity device = openDevice(this);
+        click(view(device, R.id.switch_bass_boost));
+        answered(7);
+        assertEquals(1, speaker.state().bassBoost);
+        assertTrue(((SwitchCompat) view(device, R.id.switch_bass_boost)).isChecked());
+    }
+
+    @Test
+    public void promptToneSwitchTurnsItOff() {
+        DeviceActivity device = openDevice(this);
+        click(view(device, R.id.switch_prompt_tone));
+        answered(9);
+        assertEquals(0, speaker.state().promptTone);
+        assertFalse(((SwitchCompat) view(device, R.id.switch_prompt_tone)).isChecked());
+    }
+
+    @Test
+    public void shutDownConfirmedWritesTheOperateFrame() {
+        DeviceActivity device = openDevice(this);
+        click(view(device, R.id.power_switch));
+        answerDialog(device, R.string.tip_shut_down, R.id.tv_confirm);
+        waitUntil(() -> !speaker.unrecognized().isEmpty());
+        // setOperate's frame carries no command id in the code: the speaker gets six zero bytes.
+        assertEquals("00 00 00 00 00 00", SpeakerStandIn.hex(speaker.unrecognized().get(0).bytes));
+    }
+
+    @Test
+    public void resetConfirmedWritesTheOperateFrameAndSavesTheDeviceAgain() {
+        DeviceActivity device = openDevice(this);
+        room((dao, c) -> dao.removeDeviceByMac(speaker.edrMac(), c));
+        click(device.findViewById(R.id.nav_other));
+        click(view(device, R.id.ll_reset_setting));
+        answerDialog(device, R.string.tip_reset_setting, R.id.tv_confirm);
+
+        waitUntil(() -> !speaker.unrecognized().isEmpty());
+        assertEquals("00 00 00 00 00 00", SpeakerStandIn.hex(speaker.unrecognized().get(0).bytes));
+        waitUntil(() -> room((dao, c) -> dao.getDeviceInfo(speaker.edrMac(), c)) != null);
+        assertEquals(speaker.bleMac(), ((DeviceInfoEntity) room((dao, c) -> dao.getDeviceInfo(speaker.edrMac(), c))).getBleMac());
+    }
+
+    @Test
+    public void switchesWhoseStateTheSpeakerHasNotReportedSendNothing() {
+        speaker.reportError(6, 1);
+        speaker.reportError(7, 1);
+        speaker.reportError(9, 1);
+        DeviceActivity device = openDevice(this);
+        click(view(device, R.id.iv_play));
+        click(view(device, R.id.switch_bass_boost));
+        click(view(device, R.id.switch_prompt_tone));
+        assertTrue(speaker.received().isEmpty());
+    }
+
+    @Test
+    public void shutDownAndResetCancelledSendNothing() {
+        DeviceActivity device = openDevice(this);
+        click(device.findViewById(R.id.nav_light_effect));
+        click(view(device, R.id.power_switch));
+        answerDialog(device, R.string.tip_shut_down, R.id.tv_cancel);
+        click(device.findViewById(R.id.nav_other));
+        click(view(device, R.id.ll_reset_setting));
+        answerDialog(device, R.string.tip_reset_setting, R.id.tv_cancel);
+        assertTrue(speaker.received().isEmpty());
+    }
+
+    @Test
+    public void morePageShowsOnlyTheProductsFeatures() {
+        DeviceActivity device = openDevice(this);
+        click(device.findViewById(R.id.nav_other));
+        List<String> shown = texts(page(device).requireView());
+        for (int on : new int[] {R.string.tws_pair, R.string.auto_shutdown, R.string.modify_bluetooth_name, R.string.reset_setting}) {
+            assertTrue(shown.contains(device.getString(on)));
+        }
+        for (int off : new int[] {R.string.fm_radio, R.string.gaming_mode, R.string.shuffle, R.string.clock, R.string.img_transfer}) {
+            assertFalse(shown.contains(device.getString(off)));
+        }
+    }
+}
