@@ -16,15 +16,27 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.allaria.audio.data.constant.Constant;
+import com.allaria.audio.database.AppDatabase;
+import com.allaria.audio.ui.activity.DeviceActivity;
+import com.allaria.audio.ui.activity.DeviceFilterActivity;
+import com.allaria.audio.ui.activity.DeviceScanActivity;
 import com.allaria.audio.ui.activity.MainActivity;
 import com.allaria.audio.ui.activity.SplashActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import app.manager.BluetoothManager;
+import app.manager.DeviceManager;
+import app.manager.DeviceStore;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,9 +65,50 @@ public abstract class AppTest {
         app = RuntimeEnvironment.getApplication();
         server = StandInServer.start();
         speaker = SpeakerStandIn.install(app);
+        freshProcess();
         shadowOf(app).grantPermissions(Constant.INSTANCE.getPERMISSIONS());
         shadowOf(app).grantPermissions(Constant.INSTANCE.getPERMISSIONS_V31());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+    }
+
+    /**
+     * All tests share one class loader, so the app's process-wide singletons would carry the last
+     * test's Bluetooth adapter, links, listeners and database into the next: they start as in a new
+     * process (DeviceStore.instance, a final static, is cleared in place).
+     */
+    private static void freshProcess() {
+        DeviceStore store = DeviceStore.instance;
+        store.reset();
+        store.listeners.clear();
+        store.connectionStates.clear();
+        store.gatt = null;
+        store.adapter = null;
+        store.scanner = null;
+        store.scanning = false;
+        store.reconnectAttempts = 0;
+        relazy(BluetoothManager.adapterLazy, BluetoothManager::new);
+        relazy(DeviceManager.lazyDefault.delegate, DeviceManager::new);
+        try {
+            Field db = AppDatabase.class.getDeclaredField("INSTANCE");
+            db.setAccessible(true);
+            db.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Puts a kotlin {@code lazy} back to "not yet computed", to be computed by {@code create}. */
+    private static void relazy(Lazy<?> lazy, Function0<?> create) {
+        try {
+            Field initializer = lazy.getClass().getDeclaredField("initializer");
+            Field value = lazy.getClass().getDeclaredField("_value");
+            initializer.setAccessible(true);
+            value.setAccessible(true);
+            initializer.set(lazy, create);
+            value.set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
@@ -78,6 +131,26 @@ public abstract class AppTest {
             click(dialog.requireDialog().findViewById(R.id.tv_agree));
         }
         return next(splash, MainActivity.class);
+    }
+
+    /**
+     * Sets up the stand-in speaker the app's own way: Home's add button, the product, the scan list's
+     * row of the speaker (it advertises while the list waits), then the control screen once connected.
+     */
+    protected DeviceActivity connectSpeaker() {
+        MainActivity main = startApp();
+        click(main, R.id.sll_add_device);
+        DeviceFilterActivity filter = next(main, DeviceFilterActivity.class);
+        click(((RecyclerView) filter.findViewById(R.id.rv_products_list)).getChildAt(0));
+        DeviceScanActivity scan = next(filter, DeviceScanActivity.class);
+        RecyclerView list = scan.findViewById(R.id.rv_scan_device_list);
+        waitUntil(() -> {
+            speaker.advertise();
+            return list.getChildCount() > 0;
+        });
+        click(list.getChildAt(0).findViewById(R.id.cl_device));
+        waitUntil(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        return next(scan, DeviceActivity.class);
     }
 
     /** The activity that {@code from} started last, created and resumed as Android would. */
