@@ -18,13 +18,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.allaria.audio.data.bean.DeviceInfo;
 import com.allaria.audio.database.dao.DeviceInfoDao;
 import com.allaria.audio.database.entity.DeviceInfoEntity;
 import com.allaria.audio.ui.activity.DeviceActivity;
 
-import app.manager.DeviceManager;
-import app.manager.DeviceStore;
 import helpers.AppHelpers;
 
 import java.util.List;
@@ -35,25 +32,17 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import standin.speaker.SpeakerStandIn;
 
 /** J21–J26: the connected speaker's sound page, its shut-down and the More page's reset. */
 public class SoundPageTest extends AppTest {
 
-    // Until AppTest offers the connect path: the speaker is stored and linked as a connect would leave it.
+    /** The device screen of the connected stand-in, once the app has read the speaker's state. */
     static DeviceActivity openDevice(AppTest test) {
-        SpeakerStandIn speaker = test.speaker;
-        test.startApp();
-        DeviceManager.Companion.getInstance().putDevice(new DeviceInfo(speaker.edrMac(), speaker.bleMac(), 0, 1, null,
-                speaker.state().name, "P", false, false, R.drawable.image_extreme_boom_pro, R.drawable.image_extreme_boom_pro, 0L));
-        DeviceStore.instance.connect(speaker.bleDevice());
-        waitUntil(() -> speaker.notificationsEnabled());
-        DeviceManager.Companion.getInstance().setConnected(speaker.edrMac());
-        DeviceActivity device = Robolectric.buildActivity(DeviceActivity.class).setup().get();
-        waitUntil(() -> !speaker.received(8).isEmpty());
-        speaker.clearReceived();
+        DeviceActivity device = test.connectSpeaker();
+        waitUntil(() -> !test.speaker.received(8).isEmpty());
+        test.speaker.clearReceived();
         return device;
     }
 
