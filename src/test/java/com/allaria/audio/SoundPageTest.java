@@ -104,6 +104,13 @@ public class SoundPageTest extends AppTest {
     }
 
     @Test
+    public void deviceScreenClosesWhenTheSpeakerIsSwitchedOff() {
+        DeviceActivity device = openDevice(this);
+        speaker.powerOff();
+        waitUntil(device::isFinishing);
+    }
+
+    @Test
     public void playButtonAndVolumeBarDriveTheSpeaker() {
         DeviceActivity device = openDevice(this);
 
