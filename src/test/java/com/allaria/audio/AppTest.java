@@ -78,7 +78,7 @@ public abstract class AppTest {
 
     /**
      * All tests share one class loader, so the app's process-wide singletons would carry the last
-     * test's Bluetooth adapter, links, listeners, database and settings into the next: they start as in a new
+     * test's Bluetooth adapter, links, listeners and database into the next: they start as in a new
      * process (DeviceStore.instance, a final static, is cleared in place).
      */
     private static void freshProcess() {
@@ -97,9 +97,6 @@ public abstract class AppTest {
             Field db = AppDatabase.class.getDeclaredField("INSTANCE");
             db.setAccessible(true);
             db.set(null, null);
-            Field settings = SpUtil.class.getDeclaredField("instance");
-            settings.setAccessible(true);
-            settings.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
