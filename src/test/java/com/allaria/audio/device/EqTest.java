@@ -14,15 +14,11 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.allaria.audio.App;
-import com.allaria.audio.AppTest;
 import com.allaria.audio.R;
 import com.allaria.audio.data.product.speaker.SpeakerFeatures;
 import com.allaria.audio.database.entity.EqInfoEntity;
-import com.allaria.audio.ui.activity.DeviceActivity;
 import com.allaria.audio.ui.activity.WebActivity;
 import com.allaria.audio.ui.fragment.EQFragment;
 import com.allaria.audio.ui.weight.CustomSeekBar;
@@ -36,9 +32,8 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
 /** J27–J31: the EQ page (sound page → EQ) against the speaker stand-in and Room. */
-public class EqTest extends AppTest {
+public class EqTest extends DeviceScreenTest {
     private static final int CUSTOM_1 = 100;
-    private DeviceActivity device;
 
     @Test
     public void presetAndCustomSlotAreAppliedOnTheSpeaker() {
@@ -213,21 +208,6 @@ public class EqTest extends AppTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 5, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 5, y, 0));
         idle();
-    }
-
-    private static void confirmWith(View dialog, String text) {
-        ((TextView) dialog.findViewById(R.id.et_content)).setText(text);
-        click(dialog.findViewById(R.id.tv_confirm));
-    }
-
-    private Fragment page() {
-        return device.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private View dialog(String tag) {
-        idle();
-        return ((DialogFragment) page().getChildFragmentManager().findFragmentByTag(tag)).requireDialog().getWindow().getDecorView();
     }
 
     private EqInfoEntity saved() {

@@ -9,17 +9,13 @@ import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allaria.audio.AppTest;
 import com.allaria.audio.R;
 import com.allaria.audio.data.bean.BatteryInfo;
 import com.allaria.audio.data.domain.DeviceListItem;
 import com.allaria.audio.data.enums.BaseMode;
 import com.allaria.audio.data.state.BaseState;
-import com.allaria.audio.ui.activity.DeviceActivity;
 import com.allaria.audio.ui.fragment.TWSPairScanFragment;
 
 import app.device.SpeakerDeviceModelImpl;
@@ -33,8 +29,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import standin.speaker.SpeakerStandIn;
 
 /** J36–J41: the "other" page of a connected speaker against the speaker stand-in. */
-public class OtherSettingsTest extends AppTest {
-    private DeviceActivity device;
+public class OtherSettingsTest extends DeviceScreenTest {
 
     /** J36, J40, J41 and the feature gate: the only product has no SD card, clock, picture, FM or gaming mode. */
     @Test
@@ -162,20 +157,5 @@ public class OtherSettingsTest extends AppTest {
             return false;
         });
         return found[0];
-    }
-
-    private static void confirmWith(View dialog, String text) {
-        ((TextView) dialog.findViewById(R.id.et_content)).setText(text);
-        click(dialog.findViewById(R.id.tv_confirm));
-    }
-
-    private Fragment page() {
-        return device.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private View dialog(String tag) {
-        idle();
-        return ((DialogFragment) page().getChildFragmentManager().findFragmentByTag(tag)).requireDialog().getWindow().getDecorView();
     }
 }
