@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.manager.ActivityLifecycleTracker;
+
 import com.allaria.audio.data.constant.Constant;
 import com.allaria.audio.database.AppDatabase;
 import com.allaria.audio.ui.activity.DeviceActivity;
@@ -25,6 +27,7 @@ import com.allaria.audio.ui.activity.DeviceFilterActivity;
 import com.allaria.audio.ui.activity.DeviceScanActivity;
 import com.allaria.audio.ui.activity.MainActivity;
 import com.allaria.audio.ui.activity.SplashActivity;
+import com.selviro.lib.util.SpUtil;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -46,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.manager.LoginManager;
 import standin.server.StandInServer;
 import standin.speaker.SpeakerStandIn;
 
@@ -61,8 +65,9 @@ public abstract class AppTest {
     protected SpeakerStandIn speaker;
 
     @Before
-    public void startStandIns() {
+    public void startStandIns() throws ReflectiveOperationException {
         app = RuntimeEnvironment.getApplication();
+        resetProcessSingletons();
         server = StandInServer.start();
         speaker = SpeakerStandIn.install(app);
         freshProcess();
@@ -114,6 +119,19 @@ public abstract class AppTest {
     @After
     public void stopStandIns() {
         server.stop();
+    }
+
+    /**
+     * Each test is a new process start for the app, but Robolectric keeps static fields between the tests of one
+     * sandbox: the settings singleton still holds the last test's preferences, and the activity tracker the last
+     * test's activities (Robolectric does not destroy a finished activity), LoginManager its signed-in user.
+     */
+    private static void resetProcessSingletons() throws ReflectiveOperationException {
+        Field settings = SpUtil.class.getDeclaredField("instance");
+        settings.setAccessible(true);
+        settings.set(null, null);
+        ActivityLifecycleTracker.INSTANCE.activities.clear();
+        LoginManager.lazyInstance.getValue().onSignOut();
     }
 
     /** Starts the launcher; on a first start it shows the privacy dialog. */
