@@ -81,7 +81,7 @@ public abstract class AppTest {
      * test's Bluetooth adapter, links, listeners and database into the next: they start as in a new
      * process (DeviceStore.instance, a final static, is cleared in place).
      */
-    private static void freshProcess() {
+    protected static void freshProcess() {
         DeviceStore store = DeviceStore.instance;
         store.reset();
         store.listeners.clear();
