@@ -22,6 +22,8 @@ final class OtaSession {
     static final int PACKET_SIZE = 100;
     static final int WINDOW = 8;
     static final long QUIET_MS = 2000L;
+    // One reply per connection event, as over the air: replies never reach the app back to back.
+    static final long INTERVAL_MS = 100L;
 
     private final SpeakerStandIn speaker;
     private final GattLink link;
@@ -31,6 +33,7 @@ final class OtaSession {
     private int windowOffset;
     private int windowChunks;
     private ScheduledFuture<?> quiet;
+    private long nextEvent;
 
     OtaSession(SpeakerStandIn speaker, GattLink link) {
         this.speaker = speaker;
@@ -134,6 +137,11 @@ final class OtaSession {
     }
 
     private void reply(int... body) {
+        Integer error = speaker.otaError(body[0]);
+        if (error != null) {
+            upgrading = false;
+            body = new int[] {body[0], error};
+        }
         byte[] packet = new byte[3 + body.length];
         packet[0] = (byte) 0x80;
         packet[1] = (byte) body.length;
@@ -141,9 +149,13 @@ final class OtaSession {
         for (int i = 0; i < body.length; i++) {
             packet[3 + i] = (byte) body[i];
         }
-        for (int from = 0; from < packet.length; from += 20) {
-            link.notify(SpeakerStandIn.OTA_SERVICE, SpeakerStandIn.OTA_NOTIFY,
-                    Arrays.copyOfRange(packet, from, Math.min(packet.length, from + 20)));
-        }
+        long now = System.currentTimeMillis();
+        nextEvent = Math.max(now, nextEvent) + INTERVAL_MS;
+        SpeakerStandIn.radio().schedule(() -> {
+            for (int from = 0; from < packet.length; from += 20) {
+                link.notify(SpeakerStandIn.OTA_SERVICE, SpeakerStandIn.OTA_NOTIFY,
+                        Arrays.copyOfRange(packet, from, Math.min(packet.length, from + 20)));
+            }
+        }, nextEvent - now, TimeUnit.MILLISECONDS);
     }
 }

@@ -106,6 +106,7 @@ public final class SpeakerStandIn {
     private final List<GattLink> links = new CopyOnWriteArrayList<>();
     private final List<Received> received = new CopyOnWriteArrayList<>();
     private final Map<Integer, Integer> errors = new HashMap<>();
+    private final Map<Integer, Integer> otaErrors = new HashMap<>();
     private volatile boolean powered = true;
     private volatile boolean advertising = true;
     private volatile int audioState = BluetoothProfile.STATE_DISCONNECTED;
@@ -305,6 +306,15 @@ public final class SpeakerStandIn {
     /** The next reply to this command carries the status (non-zero = failed) and no payload. */
     public synchronized void reportError(int command, int status) {
         errors.put(command, status);
+    }
+
+    /** The speaker's next OTA reply of {@code step} (1 handshake, 2 start, 3 data request) carries the status (non-zero = refused). */
+    public synchronized void reportOtaError(int step, int status) {
+        otaErrors.put(step, status);
+    }
+
+    synchronized Integer otaError(int step) {
+        return otaErrors.remove(step);
     }
 
     /** The version the speaker reports after its next firmware upgrade. */

@@ -30,7 +30,7 @@ public final class OtaStateCollector implements e_2 {
 
     @Override // ef.e_2
     public final Object d(Object obj, c_2 continuation) {
-        h_2 pair = (h_2) obj;
+        h_2 pair = new h_2(((kotlin.Pair) obj).getFirst(), ((kotlin.Pair) obj).getSecond());
         BaseState baseState = (BaseState) pair.a;
         BaseState baseState2 = (BaseState) pair.b;
         // The current version is shown whenever the first state succeeds, whatever the second
