@@ -59,9 +59,10 @@ class MusicViewModel : ViewModel() {
     val repeatMode = PlaybackChannels.eventFlow
 
     // 当前显示的音乐项
+    // Eagerly: updatePosition reads its value, and nothing collects it.
     val currentMusic: StateFlow<MusicDataItem?> = combine(selectedMusic, playingMusic) { selected: MusicDataItem?, playing: MusicDataItem? ->
         selected ?: playing
-    }.stateIn(viewModelScope, ef.b0_2.a(2), null)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val favoriteMusic = MusicLibrary.favoriteMusic
 

@@ -133,11 +133,11 @@ class PlayerManager : MusicManager {
         }
     }
 
-    // Whether the list holds a category's tracks rather than the favourites.
+    // The list-source flag (favoritesOnly): set by the favourites list, cleared before a category list loads.
     override var isAllMusic: Boolean
-        get() = !favoritesOnly
+        get() = favoritesOnly
         set(value) {
-            favoritesOnly = !value
+            favoritesOnly = value
         }
 
     override fun setMusicList(list: List<MusicDataItem>) = syncPlaylist(ArrayList(list))

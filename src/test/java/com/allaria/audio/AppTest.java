@@ -50,6 +50,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.manager.LoginManager;
+import app.manager.PlayerManager;
+import kotlinx.coroutines.CoroutineScopeKt;
 import standin.server.StandInServer;
 import standin.speaker.SpeakerStandIn;
 
@@ -97,6 +99,19 @@ public abstract class AppTest {
             Field db = AppDatabase.class.getDeclaredField("INSTANCE");
             db.setAccessible(true);
             db.set(null, null);
+            // App.onCreate ran before this test's reset and took the last test's database.
+            App.database = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
+            // The music player: PlayerManager (its scope stopped) and the player it registers with.
+            Field music = PlayerManager.class.getDeclaredField("instance$delegate");
+            music.setAccessible(true);
+            Lazy<?> manager = (Lazy<?>) music.get(null);
+            if (manager.isInitialized()) {
+                CoroutineScopeKt.cancel(((PlayerManager) manager.getValue()).getScope(), null);
+            }
+            relazy(manager, PlayerManager::new);
+            Field player = com.google.android.material.datepicker.d_2.class.getDeclaredField("player");
+            player.setAccessible(true);
+            player.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
