@@ -1,6 +1,6 @@
 package app.loader;
 
-import i8.UriDataFetcher;
+import fetcher.UriDataFetcher;
 
 import java.io.File;
 
