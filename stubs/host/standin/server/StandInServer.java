@@ -122,6 +122,8 @@ public final class StandInServer {
     private final List<Feedback> feedbacks = new ArrayList<>();
     private final List<Upload> uploads = new ArrayList<>();
     private final List<Map<String, Object>> messages = new ArrayList<>();
+    private final List<String> served = new ArrayList<>();
+    private boolean adsOn = true;
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     private int nextUid = 10001;
     private String firmwareVersion = "110";
@@ -239,6 +241,20 @@ public final class StandInServer {
         return bytes == null ? null : bytes.clone();
     }
 
+    /** The names of the files served so far, in order (images the app loaded, pages, ...). */
+    public synchronized List<String> served() {
+        return new ArrayList<>(served);
+    }
+
+    public synchronized void clearMessages() {
+        messages.clear();
+    }
+
+    /** From now on the ad list is empty. */
+    public synchronized void clearAds() {
+        adsOn = false;
+    }
+
     public synchronized void addMessage(String title, String content) {
         String id = String.valueOf(messages.size() + 1);
         messages.add(message(id, title, content, LocalDate.of(2024, 1, 1).plusDays(messages.size()) + " 10:00:00"));
@@ -282,9 +298,14 @@ public final class StandInServer {
         files.put("instructions_1.html", Media.page("Instructions"));
         files.put("definitions_1.html", Media.page("Button definitions"));
         files.put("ad_1.html", Media.page("New speaker"));
+        files.put("ad_3.png", Media.png(96, 48, 0x6f2fd0));
+        files.put("module_1.html", Media.page("White noise"));
+        files.put("module_2.html", Media.page("Speaker guide"));
+        files.put("message_2.html", Media.page("Firmware"));
         files.put(firmwareName(), Media.firmware(firmwareVersion, 4096));
         messages.add(message("1", "Welcome", "Thank you for using the app.", "2024-01-01 10:00:00"));
         messages.add(message("2", "Firmware", "A new speaker firmware is available.", "2024-01-02 10:00:00"));
+        messages.get(1).put("url", fileUrl("message_2.html"));
     }
 
     private Map<String, Object> message(String id, String title, String content, String addDate) {
@@ -354,19 +375,24 @@ public final class StandInServer {
         return t;
     }
 
+    // The app's banner shows the type-2 ads; a type-1 ad is listed but not shown.
     private List<Map<String, Object>> ads() {
+        if (!adsOn) {
+            return List.of();
+        }
         return List.of(
-                Map.of("id", 1, "name", "New speaker", "image", fileUrl("ad_1.png"), "url", fileUrl("ad_1.html"), "type", 1),
-                Map.of("id", 2, "name", "White noise", "image", fileUrl("ad_2.png"), "url", "", "type", 2));
+                Map.of("id", 1, "name", "New speaker", "image", fileUrl("ad_1.png"), "url", fileUrl("ad_1.html"), "type", 2),
+                Map.of("id", 2, "name", "White noise", "image", fileUrl("ad_2.png"), "url", "", "type", 2),
+                Map.of("id", 3, "name", "Coupon", "image", fileUrl("ad_3.png"), "url", "", "type", 1));
     }
 
     private List<Map<String, Object>> modules(String lang) {
         boolean zh = "1".equals(lang);
         return List.of(
                 Map.of("id", 1, "name", zh ? "白噪音" : "White noise", "image", fileUrl("module_1.png"),
-                        "instructions", zh ? "助眠声音" : "Sounds for sleep"),
+                        "instructions", fileUrl("module_1.html")),
                 Map.of("id", 2, "name", zh ? "使用指南" : "Speaker guide", "image", fileUrl("module_2.png"),
-                        "instructions", zh ? "音箱使用方法" : "How to use the speaker"));
+                        "instructions", fileUrl("module_2.html")));
     }
 
     // ---- HTTP ----
@@ -376,6 +402,9 @@ public final class StandInServer {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/files/")) {
                 byte[] bytes = file(path.substring("/files/".length()));
+                synchronized (this) {
+                    served.add(path.substring("/files/".length()));
+                }
                 if (bytes == null || !"GET".equals(exchange.getRequestMethod())) {
                     exchange.sendResponseHeaders(404, -1);
                     return;

@@ -13,7 +13,7 @@ import com.allaria.audio.R;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class MessageListBinding implements n5.a_2 {
+public final class MessageListBinding implements n5.a_2, app.databinding.ActivityNotificationBinding {
     public final ConstraintLayout rootLayout;
 
     public final RecyclerView messageList;
@@ -32,6 +32,11 @@ public final class MessageListBinding implements n5.a_2 {
     @Override
     public View getRoot() {
         return this.rootLayout;
+    }
+
+    @Override
+    public TextView getTvEmpty() {
+        return this.tipsText;
     }
 
     /**
