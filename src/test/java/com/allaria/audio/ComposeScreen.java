@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
@@ -24,10 +25,14 @@ final class ComposeScreen {
     private ComposeScreen() {
     }
 
-    /** Lets Compose recompose, measure and draw (its frames come from the main looper's clock). */
-    static void settle() {
+    /**
+     * Lets Compose recompose (its frames come from the main looper's clock), then measures and lays out
+     * the view: under Robolectric no view traversal follows a layout request of the Compose view.
+     */
+    static void settle(ComposeView view) {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            ((RootForTest) view.getChildAt(0)).measureAndLayoutForTest();
         }
     }
 
@@ -41,14 +46,15 @@ final class ComposeScreen {
         return nodes(view, n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange()));
     }
 
-    /** The plain shapes that take no tap (page dots). */
+    /** The circles that take no tap (page dots). */
     static List<SemanticsNode> dots(ComposeView view) {
-        return nodes(view, n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getShape())
+        return nodes(view, n -> RoundedCornerShapeKt.getCircleShape().equals(
+                n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getShape(), () -> null))
                 && !n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()));
     }
 
     static List<SemanticsNode> nodes(ComposeView view, Predicate<SemanticsNode> which) {
-        settle();
+        settle(view);
         List<SemanticsNode> out = new ArrayList<>();
         collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), which, out);
         return out;
@@ -72,6 +78,6 @@ final class ComposeScreen {
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
+        settle(view);
     }
 }

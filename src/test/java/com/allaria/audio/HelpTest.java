@@ -14,7 +14,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -65,7 +64,7 @@ public class HelpTest extends AppTest {
         click(main, R.id.iv_notification);
         NotificationActivity notes = next(main, NotificationActivity.class);
         waitUntil(() -> server.requests("message/list").size() == 1);
-        waitUntil(() -> notes.getString(R.string.no_message).equals(text(notes, R.id.tv_msg_tips)));
+        waitUntil(() -> texts(notes.getWindow().getDecorView()).contains(notes.getString(R.string.no_message)));
     }
 
     @Test
@@ -96,10 +95,11 @@ public class HelpTest extends AppTest {
         pick(other, pictures, 1);
         assertEquals(1, picked(other).size());
         pick(other, pictures, 2);
-        pick(other, pictures, 3);
+        Intent picker = pick(other, pictures, 3);
         assertEquals(3, picked(other).size());
-        List<SemanticsNode> taps = ComposeScreen.tappable(pictures);
-        assertEquals("three remove icons and no add button", 3, taps.size());
+        shadowOf(other).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picture(4)));
+        idle();
+        assertEquals(3, picked(other).size());
 
         type(other, R.id.et_feedback, "It hums");
         type(other, R.id.et_contact, "me@example.com");
@@ -197,16 +197,22 @@ public class HelpTest extends AppTest {
         return next(feedback, OtherQuestionActivity.class);
     }
 
-    /** Taps the add button and picks picture n in the photo picker. */
-    private void pick(OtherQuestionActivity other, ComposeView pictures, int n) {
-        Uri uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A" + n);
-        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(server.file("ad_1.png")));
+    /** Taps the add button and picks picture n in the photo picker; returns the picker's intent. */
+    private Intent pick(OtherQuestionActivity other, ComposeView pictures, int n) {
+        Uri uri = picture(n);
         List<SemanticsNode> taps = ComposeScreen.tappable(pictures);
         ComposeScreen.tap(pictures, taps.get(taps.size() - 1));
         ShadowActivity.IntentForResult asked = shadowOf(other).getNextStartedActivityForResult();
         assertEquals("android.provider.action.PICK_IMAGES", asked.intent.getAction());
         shadowOf(other).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
         idle();
+        return asked.intent;
+    }
+
+    private Uri picture(int n) {
+        Uri uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A" + n);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(server.file("ad_1.png")));
+        return uri;
     }
 
     private static List<?> picked(OtherQuestionActivity other) {
@@ -224,9 +230,5 @@ public class HelpTest extends AppTest {
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
         return text[0];
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
