@@ -26,7 +26,6 @@ import com.allaria.audio.ui.activity.DeviceQuestionListActivity;
 
 import app.dialog.BaseBindingFragment;
 
-import decorations.ContentInsetItemDecoration;
 
 import app.ui.callback.FeedbackDeviceAdapterProvider;
 import app.ui.callback.FeedbackDeviceBindingInflater;
@@ -120,7 +119,7 @@ public final class FeedbackDeviceFragment extends BaseBindingFragment {
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-        ContentInsetItemDecoration decoration = new ContentInsetItemDecoration(5, 5, 1);
+        tc.a_2 decoration = new tc.a_2(5, 5, 1);
         recyclerView.addItemDecoration(decoration);
         // This declares that adapter changes never resize the RecyclerView, which lets it skip
         // re-measuring its own bounds.

@@ -33,7 +33,6 @@ import app.main.MusicViewModel;
 
 import insets.InsetsListener;
 
-import decoration.SpaceItemDecoration;
 
 public final class WhiteNoiseListFragment extends BaseBindingFragment {
 
@@ -70,7 +69,7 @@ public final class WhiteNoiseListFragment extends BaseBindingFragment {
         RecyclerView recyclerView = binding2.messageList;
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        recyclerView.addItemDecoration(new SpaceItemDecoration(9, 9, 1));
+        recyclerView.addItemDecoration(new tc.a_2(9, 9, 1));
         // setHasFixedSize(true) declares that adapter changes never alter the list's own size.
         recyclerView.setHasFixedSize(true);
         MessageListBinding binding3 = (MessageListBinding) this.binding;
