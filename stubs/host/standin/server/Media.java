@@ -68,14 +68,16 @@ final class Media {
         return wav.array();
     }
 
-    /** A firmware image: its version in ASCII, then a fixed byte pattern. */
+    /** A firmware image: a fixed byte pattern with its version in ASCII (zero-padded) in the 4 bytes at offset 12. */
     static byte[] firmware(String version, int size) {
         byte[] bytes = new byte[size];
         for (int i = 0; i < size; i++) {
             bytes[i] = (byte) (i * 31 + 7);
         }
-        byte[] head = ("FW" + version).getBytes(StandardCharsets.US_ASCII);
-        System.arraycopy(head, 0, bytes, 0, Math.min(head.length, size));
+        byte[] head = version.getBytes(StandardCharsets.US_ASCII);
+        for (int i = 0; i < 4; i++) {
+            bytes[12 + i] = i < head.length ? head[i] : 0;
+        }
         return bytes;
     }
 

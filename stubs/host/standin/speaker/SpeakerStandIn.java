@@ -317,15 +317,6 @@ public final class SpeakerStandIn {
         return otaErrors.remove(step);
     }
 
-    /** The version the speaker reports after its next firmware upgrade. */
-    public void setUpgradeVersion(int... version) {
-        byte[] bytes = new byte[version.length];
-        for (int i = 0; i < version.length; i++) {
-            bytes[i] = (byte) version[i];
-        }
-        state.upgradeVersion = bytes;
-    }
-
     /** The BLE link drops (the phone moves out of range); classic audio stays. */
     public void disconnect() {
         for (GattLink link : links) {
@@ -573,11 +564,7 @@ public final class SpeakerStandIn {
     void upgraded(byte[] image) {
         state.otaImage = image;
         state.otaUpgrades++;
-        byte[] next = state.upgradeVersion;
-        state.upgradeVersion = null;
-        if (next == null) {
-            next = versionOf(state.otaHandshakeVersion);
-        }
+        byte[] next = versionOf(state.otaHandshakeVersion);
         if (next == null) {
             next = state.firmware.clone();
             next[next.length - 1]++;

@@ -54,8 +54,6 @@ public final class SpeakerState {
     public volatile String otaHandshakeVersion;
     public volatile byte[] otaImage;
     public volatile int otaUpgrades;
-    /** Version bytes the speaker reports after its next upgrade; null: see SpeakerStandIn.setUpgradeVersion. */
-    public volatile byte[] upgradeVersion;
 
     SpeakerState(String name) {
         this.name = name;

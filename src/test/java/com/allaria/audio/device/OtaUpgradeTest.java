@@ -30,7 +30,6 @@ public class OtaUpgradeTest extends DeviceScreenTest {
 
     @Test
     public void j42_newerFirmwareIsDownloadedAndSentToTheSpeaker() {
-        speaker.setUpgradeVersion(110);
         OTAUpgradeActivity ota = openOta();
         assertEquals("1.0.0", text(ota, R.id.tv_now_version));
         assertEquals(ota.getString(R.string.updatable_version), text(ota, R.id.tv_new_version_tips));
