@@ -689,6 +689,13 @@ public final class SpeakerStandIn {
                     }
                 }
                 break;
+            case 14:
+                // Device control (OperateType: 1 shut down, 2 reboot, 3 reset). No reply or other
+                // command of the app names this id: 14 is the stand-in's choice. Shut-down: afterCommand.
+                if (v == 3) {
+                    state.reset();
+                }
+                break;
             case 31:
                 if (p.length >= 5) {
                     synchronized (state) {
@@ -705,6 +712,10 @@ public final class SpeakerStandIn {
     private void afterCommand(byte[] frame) {
         if (frame.length >= 5 && frame[0] == (byte) 0xFE && (frame[1] & 0xFF) == 30 && frame[2] != 1) {
             push(28);
+        }
+        // Command 14 with OperateType SHUTDOWN (1): the reply goes out, then the speaker switches off.
+        if (frame.length >= 6 && frame[0] == (byte) 0xFE && (frame[1] & 0xFF) == 14 && frame[2] != 1 && frame[5] == 1) {
+            main.post(this::powerOff);
         }
     }
 
@@ -772,6 +783,7 @@ public final class SpeakerStandIn {
                 return one(command, s.fmFrequency >> 8, s.fmFrequency);
             case 25:
                 return one(command, s.gamingMode);
+            case 14:
             case 26:
             case 30:
                 return List.of(frame(command, 0));

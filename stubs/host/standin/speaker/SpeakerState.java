@@ -59,6 +59,30 @@ public final class SpeakerState {
         this.name = name;
     }
 
+    /** Command 14 RESET: every setting goes back to its default; name, product, battery, firmware and TWS pairing stay. */
+    synchronized void reset() {
+        SpeakerState d = new SpeakerState(name);
+        volume = d.volume;
+        playPause = d.playPause;
+        bassBoost = d.bassBoost;
+        promptTone = d.promptTone;
+        eqPreset = d.eqPreset;
+        eqGains.clear();
+        autoOffMode = d.autoOffMode;
+        autoOffMinutes = d.autoOffMinutes;
+        lightSwitch = d.lightSwitch;
+        lightMode = d.lightMode;
+        lightSpeed = d.lightSpeed;
+        red = d.red;
+        green = d.green;
+        blue = d.blue;
+        fmPlay = d.fmPlay;
+        fmFrequency = d.fmFrequency;
+        gamingMode = d.gamingMode;
+        sdRandomPlay = d.sdRandomPlay;
+        alarms.clear();
+    }
+
     /** The gains of a preset, nine bands, 0 dB until set. */
     public synchronized byte[] gains(int preset) {
         byte[] g = eqGains.get(preset);

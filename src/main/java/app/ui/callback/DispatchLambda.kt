@@ -168,7 +168,7 @@ class DispatchLambda(private val kind: Int, private val owner: Any) : () -> Any?
                 // Falls back to an empty string when no MAC was stored. The lookup result is
                 // wrapped unchanged in new LiveData.
                 val lastMac: String = SpUtil.getInstance().getString("last_connect_mac", "")
-                val info = app.manager.DeviceManager.instance.findByMac(lastMac)
+                val info = app.manager.DeviceManager.instance.findByBleMac(lastMac)
                 androidx.lifecycle.n0_2(info)
             }
         }

@@ -50,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.manager.LoginManager;
+import app.manager.PlaybackChannels;
 import app.manager.PlayerManager;
 import kotlinx.coroutines.CoroutineScopeKt;
 import standin.server.StandInServer;
@@ -94,6 +95,12 @@ public abstract class AppTest {
         store.scanning = false;
         store.reconnectAttempts = 0;
         relazy(BluetoothManager.adapterLazy, BluetoothManager::new);
+        // The sleep timer and its countdown of PlayerFragment.
+        if (PlaybackChannels.dismissOwner != null) {
+            PlaybackChannels.dismissOwner.cancel(null);
+            PlaybackChannels.dismissOwner = null;
+        }
+        PlaybackChannels.counter.setValue(0L);
         relazy(DeviceManager.lazyDefault.delegate, DeviceManager::new);
         try {
             Field db = AppDatabase.class.getDeclaredField("INSTANCE");

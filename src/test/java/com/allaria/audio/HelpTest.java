@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -35,6 +36,7 @@ import java.util.List;
 
 import org.junit.Test;
 import standin.server.StandInServer;
+import standin.speaker.SpeakerStandIn;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -143,6 +145,22 @@ public class HelpTest extends AppTest {
         page = next(topics, WebActivity.class);
         assertTrue(shadowOf(page.webView).getLastLoadedUrl().endsWith("question?id=8&pid=&lang=en"));
         assertTrue(texts(page.getWindow().getDecorView()).contains("Bluetooth connection issues"));
+    }
+
+    @Test
+    public void theLastSpeakersCardOpensItsProductsTopics() {
+        connectSpeaker().finish();
+        FeedbackActivity feedback = openFeedbackPage();
+        waitUntil(() -> feedback.findViewById(R.id.sll_device).isShown());
+        assertEquals(SpeakerStandIn.DEFAULT_NAME, ((TextView) feedback.findViewById(R.id.tv_device_name)).getText().toString());
+        RecyclerView products = feedback.findViewById(R.id.rv_products_list);
+        waitUntil(() -> products.getChildCount() > 0);
+
+        click(feedback, R.id.sll_device);
+
+        DeviceQuestionListActivity topics = next(feedback, DeviceQuestionListActivity.class);
+        assertEquals("1", topics.getIntent().getStringExtra("product_id"));
+        assertEquals(server.fileUrl("instructions_1.html"), topics.getIntent().getStringExtra("url"));
     }
 
     @Test

@@ -148,25 +148,31 @@ public class SoundPageTest extends AppTest {
     }
 
     @Test
-    public void shutDownConfirmedWritesTheOperateFrame() {
+    public void shutDownConfirmedSwitchesTheSpeakerOff() {
         DeviceActivity device = openDevice(this);
         click(view(device, R.id.power_switch));
         answerDialog(device, R.string.tip_shut_down, R.id.tv_confirm);
-        waitUntil(() -> !speaker.unrecognized().isEmpty());
-        // setOperate's frame carries no command id in the code: the speaker gets six zero bytes.
-        assertEquals("00 00 00 00 00 00", SpeakerStandIn.hex(speaker.unrecognized().get(0).bytes));
+        answered(14);
+        assertEquals("FE 0E 00 00 01 01", SpeakerStandIn.hex(speaker.received(14).get(0).bytes));
+        waitUntil(device::isFinishing);
+        assertFalse(speaker.isGattConnected());
     }
 
     @Test
-    public void resetConfirmedWritesTheOperateFrameAndSavesTheDeviceAgain() {
+    public void resetConfirmedResetsTheSpeakerAndSavesTheDeviceAgain() {
+        speaker.state().volume = 12;
+        speaker.state().bassBoost = 1;
         DeviceActivity device = openDevice(this);
         room((dao, c) -> dao.removeDeviceByMac(speaker.edrMac(), c));
         click(device.findViewById(R.id.nav_other));
         click(view(device, R.id.ll_reset_setting));
         answerDialog(device, R.string.tip_reset_setting, R.id.tv_confirm);
 
-        waitUntil(() -> !speaker.unrecognized().isEmpty());
-        assertEquals("00 00 00 00 00 00", SpeakerStandIn.hex(speaker.unrecognized().get(0).bytes));
+        answered(14);
+        assertEquals("FE 0E 00 00 01 03", SpeakerStandIn.hex(speaker.received(14).get(0).bytes));
+        assertEquals(8, speaker.state().volume);
+        assertEquals(0, speaker.state().bassBoost);
+        assertTrue(speaker.isGattConnected());
         waitUntil(() -> room((dao, c) -> dao.getDeviceInfo(speaker.edrMac(), c)) != null);
         assertEquals(speaker.bleMac(), ((DeviceInfoEntity) room((dao, c) -> dao.getDeviceInfo(speaker.edrMac(), c))).getBleMac());
     }

@@ -148,7 +148,11 @@ public class WhiteNoiseTest extends AppTest {
         chooseTimer(list, 2);
         assertEquals("60:00", ((TextView) list.findViewById(R.id.tv_countdown)).getText().toString());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         chooseTimer(list, 0);
+        // A player page opened after Off shows no countdown either.
+        click(list, R.id.iv_arrow);
+        click(row(list, 0).findViewById(R.id.tv_music_name));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61));
 
         assertEquals("", ((TextView) list.findViewById(R.id.tv_countdown)).getText().toString());

@@ -71,6 +71,7 @@ class o1_2(@JvmField val kind: Int, @JvmField val target: Any?) : qe.e_2 {
             else -> {
                 val minutes = (p1 as DefiniteTimeInfo).value
                 PlaybackChannels.dismissOwner?.cancel(null)
+                PlaybackChannels.counter.value = 0L
                 PlaybackChannels.dismissOwner = if (minutes == 0) {
                     null
                 } else {

@@ -103,7 +103,8 @@ object SpeakerController {
      * 设备控制
      */
     fun setOperate(operate: OperateType) {
-        val content = ByteArray(0)
+        // No reply or other command names this id: 14 is the one the speaker stand-in answers.
+        val content = byteArrayOf(0xFE.toByte(), 14, 0, 0, 1, operate.value.toByte())
         send(HashUtil.mergeArrays(content, 6, content, "mergeArrays(...)"))
     }
 
