@@ -230,17 +230,6 @@ public final class SpeakerStandIn {
         return out;
     }
 
-    /** Frames on the command characteristic that are no command frame (no FE header). */
-    public List<Received> unrecognized() {
-        List<Received> out = new ArrayList<>();
-        for (Received r : received) {
-            if (WRITE.equals(r.characteristic) && r.command() < 0) {
-                out.add(r);
-            }
-        }
-        return out;
-    }
-
     public void clearReceived() {
         received.clear();
     }
