@@ -157,9 +157,8 @@ public final class DeviceScanModel implements ScanListener, DeviceStateListener 
             LogUtil.info("DeviceScanModelImpl", "onA2dpConnectionChange " + bluetoothDevice.getAddress());
             deviceInfo.setConnected(false);
             publishDevices();
-            // A drop of any scanned device fails the pending connection, whichever device it
-            // targets.
-            if (this.pendingCallback != null) {
+            // A drop of the device the pending connection targets fails it.
+            if (this.pendingCallback != null && Intrinsics.areEqual(deviceInfo.getBleMac(), this.pendingCallback.first)) {
                 failPendingConnection();
                 return;
             }

@@ -274,6 +274,40 @@ public class SpeakerSetupTest extends AppTest {
         assertFalse(scan.isFinishing());
     }
 
+    /** Another speaker in the list dropping its audio link does not fail the one being connected. */
+    @Test
+    public void anotherSpeakersAudioDropLeavesTheConnectionUnderWay() {
+        MainActivity main = startApp();
+        SpeakerStandIn second = SpeakerStandIn.add("Second Speaker", "02:00:00:00:00:03", "02:00:00:00:00:04");
+        DeviceScanActivity scan = addDevice(main);
+        RecyclerView list = scan.findViewById(R.id.rv_scan_device_list);
+        waitUntil(() -> {
+            speaker.advertise();
+            second.advertise();
+            return list.getChildCount() == 2;
+        });
+        click(rowOf(list, SpeakerStandIn.DEFAULT_NAME).findViewById(R.id.cl_device));
+        waitUntil(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        scan.finish();
+
+        DeviceScanActivity again = addDevice(main);
+        RecyclerView rows = again.findViewById(R.id.rv_scan_device_list);
+        waitUntil(() -> {
+            speaker.advertise();
+            second.advertise();
+            return rows.getChildCount() == 2;
+        });
+        // the first speaker switches off while the second one is being connected
+        rowOf(rows, "Second Speaker").findViewById(R.id.cl_device).performClick();
+        speaker.powerOff();
+        idle();
+        LoadingDialog loading = find(again.getSupportFragmentManager(), LoadingDialog.class);
+        assertTrue(loading == null || !loadingTexts(again).contains(again.getString(R.string.connect_fail)));
+        waitUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+        next(again, DeviceActivity.class);
+        assertTrue(second.isGattConnected());
+    }
+
     // ---- helpers ----
 
     /** Home after the app was closed: a speaker set up earlier is saved, its BLE link is down. */
@@ -312,6 +346,22 @@ public class SpeakerSetupTest extends AppTest {
 
     private static HomeFragment home(FragmentActivity activity) {
         return find(activity.getSupportFragmentManager(), HomeFragment.class);
+    }
+
+    private DeviceScanActivity addDevice(MainActivity main) {
+        click(main, R.id.sll_add_device);
+        DeviceFilterActivity filter = next(main, DeviceFilterActivity.class);
+        tapProduct(filter);
+        return next(filter, DeviceScanActivity.class);
+    }
+
+    private static android.view.View rowOf(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row for " + name);
     }
 
     private static List<String> loadingTexts(FragmentActivity activity) {
