@@ -50,9 +50,9 @@ public final class OtaConnectionListener {
             xf.g_2.s("OTAManager");
         }
         Thread thread2 = otaManager.worker;
-        // A new worker is started only when none exists or the old one is not RUNNABLE. In both
+        // A new worker is started only when none exists or the old one is no longer alive. In both
         // cases enabled ends up true.
-        if (thread2 == null || thread2.getState() != Thread.State.RUNNABLE) {
+        if (thread2 == null || !thread2.isAlive()) {
             OtaManager otaManager2 = this.owner.otaManager;
             otaManager2.enabled = true;
             otaManager2.worker = new Thread(otaManager2.commandTask);
@@ -82,6 +82,7 @@ public final class OtaConnectionListener {
                             otaManager3.file = new RandomAccessFile(otaManager3.filePath, "r");
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                            break readHeader;
                         }
                     }
                     // Read the firmware version from the header, whose layout depends on the magic bytes
@@ -141,7 +142,7 @@ public final class OtaConnectionListener {
                     ArrayList arrayList = new ArrayList();
                     int length = str2.getBytes().length;
                     xf.g_2.K("OTAManager");
-                    arrayList.add(OtaManager.buildHeader(1, str2.length(), str2.getBytes()));
+                    arrayList.add(OtaManager.buildHeader(1, length, str2.getBytes()));
                     arrayList.add(OtaManager.buildHeader(2, 2, new byte[]{0, 0}));
                     arrayList.add(OtaManager.buildHeader(3, otaManager3.buffer.length, otaManager3.buffer));
                     arrayList.add(OtaManager.buildHeader(4, 1, new byte[]{0}));
@@ -174,6 +175,9 @@ public final class OtaConnectionListener {
         xf.g_2.u("ota_upgrade");
         // The timeout is armed again, replacing the stored future. The packet sequence restarts at
         // 0.
+        if (otaManager4.timeoutFuture != null) {
+            otaManager4.timeoutFuture.cancel(false);
+        }
         otaManager4.timeoutFuture = (RunnableScheduledFuture) otaManager4.executor.schedule(otaManager4.timeoutRunnable, 20000L, TimeUnit.MILLISECONDS);
         otaManager4.sequence = 0;
     }
