@@ -87,10 +87,12 @@ public final class OtaModelImpl implements DeviceListener {
         // The error listener is set before the connection listener, because onServiceConnected
         // skips the handshake when it is missing.
         otaManager.model = otaErrorCallback;
-        this.bluetoothDevice.serviceUuid = UUID.fromString("00006666-0000-1000-8000-00805F9B34FB");
-        OtaConnectionListener otaConnectionListener = new OtaConnectionListener(this);
-        xf.g_2.K("BluzDeviceBase");
-        this.bluetoothDevice.connectionListener = otaConnectionListener;
+        if (this.bluetoothDevice != null) {
+            this.bluetoothDevice.serviceUuid = UUID.fromString("00006666-0000-1000-8000-00805F9B34FB");
+            OtaConnectionListener otaConnectionListener = new OtaConnectionListener(this);
+            xf.g_2.K("BluzDeviceBase");
+            this.bluetoothDevice.connectionListener = otaConnectionListener;
+        }
     }
 
     @Override
