@@ -25,6 +25,7 @@ public abstract class BaseBindingFragment<VB extends n5.a_2> extends Fragment {
     public final kotlin.jvm.functions.Function3 bindingInflater;
     public final boolean backEnabled;
     public final String tag;
+    private androidx.activity.c0_2 backCallback;
 
     public void initBinding() {
     }
@@ -84,6 +85,10 @@ public abstract class BaseBindingFragment<VB extends n5.a_2> extends Fragment {
         i0_2 onBack = new i0_2(26, this);
         // backEnabled sets only the callback's starting enabled state.
         androidx.activity.c0_2 callback = new androidx.activity.c0_2(onBack, this.backEnabled);
+        if (this.backCallback != null) {
+            this.backCallback.remove();
+        }
+        this.backCallback = callback;
         if (viewLifecycleOwner != null) {
             // Tied to the view lifecycle, so the dispatcher drops the callback when the view is
             // destroyed.
