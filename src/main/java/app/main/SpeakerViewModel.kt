@@ -39,8 +39,8 @@ class SpeakerViewModel : ViewModel() {
     @JvmField
     val connectionState = (model as SpeakerDeviceModelImpl).let { modelImpl ->
         val state = modelImpl.connectionState
-        // Only whether a MAC is stored decides the initial value: any stored MAC gives
-        // Success(true), even when isConnected is false. No stored device gives Fail.
+        // The initial value is Success(true) only when the stored MAC is connected. No stored
+        // device, or a stored device that is not connected, gives Fail.
         val bleMac = modelImpl.deviceRepository.getConnectedDevice()?.bleMac
         val isConnected = if (bleMac != null) {
             val bleManager = modelImpl.bleManager
@@ -55,7 +55,7 @@ class SpeakerViewModel : ViewModel() {
         } else {
             null
         }
-        state.value = if (isConnected != null) BaseState.Success(true) else BaseState.Fail()
+        state.value = if (isConnected == true) BaseState.Success(true) else BaseState.Fail()
         state.asLiveData()
     }
 
