@@ -115,8 +115,10 @@ public final class GattCallback extends BluetoothGattCallback {
             // Closes the handle before reset() clears pending requests, timeouts and the write
             // characteristic.
             gatt.close();
-            deviceStore.reset();
-            deviceStore.gatt = null;
+            if (deviceStore.gatt == null || deviceStore.gatt == gatt) {
+                deviceStore.reset();
+                deviceStore.gatt = null;
+            }
             // 133 (GATT_ERROR): retry the connection a limited number of times
             if (status == 133) {
                 int attempts = deviceStore.reconnectAttempts;
