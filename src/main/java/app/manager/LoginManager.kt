@@ -25,6 +25,7 @@ class LoginManager {
         SpUtil.getInstance().putString("user_info", GsonUtil.toJson(userInfo))
     }
 
+    @Synchronized
     fun updateUserInfo(transform: (UserInfo) -> UserInfo) {
         // update may re-run this lambda under contention, so transform and the write can run more
         // than once.
@@ -47,6 +48,7 @@ class LoginManager {
     /**
      * Ends the session (log out or account cancelled): the stored user and token are dropped.
      */
+    @Synchronized
     fun onSignOut() {
         loginState.update { LoginState.SignOut }
         SpUtil.getInstance().remove("user_info")
