@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
  * device manager, drawables.
  */
 public class ActivityNavigator {
-    public static final String WEB_BASE_URL = "http://app.vendor.example/index.php/home/web/";
+    public static final String WEB_BASE_URL = "https://app.vendor.example/index.php/home/web/";
 
     protected ActivityNavigator() {
     }

@@ -43,7 +43,7 @@ public final class EqClickListener implements View.OnClickListener {
                 // language chosen in the app.
                 String language = MultiLanguageUtils.getAppLocale(eQFragment.requireActivity()).getLanguage();
 
-                String url = "http://app.vendor.example/index.php/home/web/htmlPage?name=EQ调试指南&lang=" + language;
+                String url = "https://app.vendor.example/index.php/home/web/htmlPage?name=EQ调试指南&lang=" + language;
 
                 ActivityNavigator.openWebPage(eQFragment.requireActivity(), string, url);
 

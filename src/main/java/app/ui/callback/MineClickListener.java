@@ -113,7 +113,7 @@ public final class MineClickListener implements View.OnClickListener {
                 // 获取当前 App 的语言环境
                 Locale appLocale = MultiLanguageUtils.getAppLocale(context);
                 // 构建关于我们页面的 URL：根据应用语言区分中文和英文
-                String url = "zh".equals(appLocale.getLanguage()) ? "http://app.vendor.example/index.php/home/web/about?lang=zh" : "http://app.vendor.example/index.php/home/web/about?lang=en";
+                String url = "zh".equals(appLocale.getLanguage()) ? "https://app.vendor.example/index.php/home/web/about?lang=zh" : "https://app.vendor.example/index.php/home/web/about?lang=en";
                 // 1.3 添加页面标题到 Intent
                 intent9.putExtra("title", context.getString(R.string.about_us));
                 // 1.4 添加页面 URL 到 Intent

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 
 /** J7 web pages (about, privacy policy, user agreement), J53 language switch, J54 coupons. */
 public class WebPagesLanguageCouponTest extends AppTest {
-    private static final String WEB = "http://app.vendor.example/index.php/home/web/";
+    private static final String WEB = "https://app.vendor.example/index.php/home/web/";
 
     @Test
     public void mineRowsOpenTheAboutPolicyAndAgreementPages() {

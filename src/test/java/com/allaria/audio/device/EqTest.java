@@ -109,7 +109,7 @@ public class EqTest extends DeviceScreenTest {
         assertTrue(texts(web.getWindow().getDecorView()).contains(web.getString(R.string.tuning_guide_and_faq)));
         WebView page = (WebView) ((FrameLayout) web.findViewById(R.id.web_container)).getChildAt(0);
         String url = shadowOf(page).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("http://app.vendor.example/index.php/home/web/htmlPage?name=") && url.endsWith("&lang=en"));
+        assertTrue(url, url.startsWith("https://app.vendor.example/index.php/home/web/htmlPage?name=") && url.endsWith("&lang=en"));
     }
 
     @Test
