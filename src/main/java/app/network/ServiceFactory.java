@@ -18,7 +18,7 @@ public final class ServiceFactory {
 
     public static final String BASE_URL_PROPERTY = "app.api.baseUrl";
 
-    public static final String DEFAULT_BASE_URL = "http://app.vendor.example/index.php/api/";
+    public static final String DEFAULT_BASE_URL = "https://app.vendor.example/index.php/api/";
 
     private static String baseUrl;
 
