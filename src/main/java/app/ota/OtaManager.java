@@ -116,7 +116,7 @@ public final class OtaManager {
         ResourceHelper.log("nick_getZero_num");
         ArrayList arrayList = new ArrayList();
         int found = 0;
-        int[] missing = new int[count];
+        int[] missing = new int[bitmap.length * count];
         int bitIndex = 0;
         int position = 0;
         // Each bitmap byte contributes count bits, and position is the running chunk index across
