@@ -9,6 +9,7 @@ public final class Window {
 
     public Object uid = SINGLE_WINDOW_UID;
     public long durationUs = -9223372036854775807L;
+    public long defaultPositionUs;
     public int firstPeriodIndex;
     public int lastPeriodIndex;
 

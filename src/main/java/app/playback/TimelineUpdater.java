@@ -63,20 +63,20 @@ public final class TimelineUpdater {
                         periodId = null;
                     } else {
                         timeline.getWindow(0, window, 0L);
-                        long defaultPositionUs = window.durationUs;
+                        long defaultPositionUs = window.defaultPositionUs;
                         Object windowUid = window.uid;
                         MaskingMediaPeriod maskingPeriod = source.maskingPeriod;
                         long positionUs;
                         // The start position comes from the old placeholder timeline, as period
                         // offset plus prepare position. Example: offset 0 and prepare 3_000_000
-                        // give 3_000_000. If this equals the old window duration, the new default
+                        // give 3_000_000. If this equals the old window default position, the new default
                         // is used instead.
                         if (maskingPeriod != null) {
                             long preparePositionUs = maskingPeriod.preparePositionUs;
                             source.timeline.getPeriodByUid(maskingPeriod.id.periodUid, period);
                             positionUs = period.positionInWindowUs + preparePositionUs;
                             source.timeline.getWindow(0, window, 0L);
-                            if (positionUs == window.durationUs) {
+                            if (positionUs == window.defaultPositionUs) {
                                 positionUs = defaultPositionUs;
                             }
                         } else {
