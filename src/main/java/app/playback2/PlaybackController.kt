@@ -358,8 +358,8 @@ class PlaybackController : session.PlayerControl {
             }
         }
 
-        if ((playbackStateStr == "BUFFERING" || playbackStateStr == "PAUSE") && isColdStart != null) {
-            if (playbackStateStr == "IDLE") {
+        if (isColdStart != null) {
+            if (playbackStateStr == "IDLE" || playbackStateStr == "ERROR" || playbackStateStr == "PAUSE") {
                 val wifiLock = PlayerLocks.wifiLock
                 if (wifiLock != null && wifiLock.isHeld) {
                     PlayerLocks.wifiLock?.release()
