@@ -280,9 +280,9 @@ public final class TypedDelegate
                 u_2 currNavDest = destStack.f();
                 if (!(currNavDest != null && te.a_2.J(
                         menuItem.getItemId(), currNavDest))) {
-                    return true;
-                } else {
                     return false;
+                } else {
+                    return true;
                 }
             } catch (IllegalArgumentException e) {
                 int id = u_2.f;
@@ -292,7 +292,7 @@ public final class TypedDelegate
                                         menuItem.getItemId()),
                                 " as it cannot be found from the current destination ")
                                 .append(destStack.f()).toString(), e);
-                return true;
+                return false;
             }
 
         }
