@@ -51,6 +51,8 @@ class ConnectDeviceCoroutine(
         } catch (e: kotlinx.coroutines.TimeoutCancellationException) {
             LogUtil.error(fragment.TAG, "连接超时: ${e.message}")
             state.setLoadingState(LoadingState.ERROR(fragment.getString(R.string.connect_time_out), RetryListener(fragment, 3)))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogUtil.error(fragment.TAG, e.message)
             state.setLoadingState(LoadingState.ERROR(fragment.getString(R.string.connect_fail)))

@@ -37,6 +37,8 @@ class DeviceCoroutine(
         } catch (e: TimeoutCancellationException) {
             LogUtil.error("MainActivity", "connect timed out: ${e.message}")
             dialog.setLoadingState(LoadingState.ERROR(activity.getString(R.string.connect_time_out)))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogUtil.error("MainActivity", e.message)
             dialog.setLoadingState(LoadingState.ERROR(activity.getString(R.string.connect_fail)))

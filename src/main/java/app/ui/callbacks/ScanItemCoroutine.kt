@@ -35,6 +35,8 @@ class ScanItemCoroutine(
         } catch (e: TimeoutCancellationException) {
             LogUtil.error("DeviceScanActivity", "connect timed out: ${e.message}")
             dialog.setLoadingState(LoadingState.ERROR(activity.getString(R.string.connect_time_out)))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogUtil.error("DeviceScanActivity", e.message)
             dialog.setLoadingState(LoadingState.ERROR(activity.getString(R.string.connect_fail)))
