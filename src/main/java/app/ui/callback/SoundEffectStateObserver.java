@@ -43,12 +43,20 @@ public final class SoundEffectStateObserver implements Function1 {
                 if(state instanceof BaseState.Success) {
                     // Case 0 sets the seek bar maximum and case 1 sets its progress. ProgressBar
                     // clamps progress to the current max. For example, progress 40 arriving while
-                    // the max is still 32 is shown as 32 and is not restored when the max later
-                    // rises.
+                    // the max is still 32 is shown as 32, so case 1 keeps the value in the seek
+                    // bar's tag and it is applied again here when the max later rises.
                     int max = ((Number)((BaseState.Success)state).getData()).intValue();
                     ViewBinding binding = this.soundEffectFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((FragmentSoundEffectBinding)binding).seekBar.setMax(max);
+                    Object pending = ((FragmentSoundEffectBinding)binding).seekBar.getTag();
+                    if(pending instanceof Integer) {
+                        int pendingProgress = (Integer)pending;
+                        ((FragmentSoundEffectBinding)binding).seekBar.setProgress(pendingProgress);
+                        if(pendingProgress <= max) {
+                            ((FragmentSoundEffectBinding)binding).seekBar.setTag(null);
+                        }
+                    }
                 }
                 return unit;
             }
@@ -59,6 +67,7 @@ public final class SoundEffectStateObserver implements Function1 {
                     int progress = ((Number)((BaseState.Success)state).getData()).intValue();
                     ViewBinding binding = this.soundEffectFragment.binding;
                     Intrinsics.checkNotNull(binding);
+                    ((FragmentSoundEffectBinding)binding).seekBar.setTag(progress > ((FragmentSoundEffectBinding)binding).seekBar.getMax() ? Integer.valueOf(progress) : null);
                     ((FragmentSoundEffectBinding)binding).seekBar.setProgress(progress);
                 }
                 return unit;
