@@ -54,12 +54,12 @@ public class BezierLineView extends View {
         this.fillPaint = areaPaint;
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.bezierLineView);
         try {
-            float defaultLineWidth = 1.0f / context.getResources().getDisplayMetrics().density;
+            float defaultLineWidth = 1.0f * context.getResources().getDisplayMetrics().density;
             // Adding 0.5 before the int cast rounds to the nearest pixel. The default is a pixel
             // count given to getDimensionPixelSize.
             int lineWidth = typedArray.getDimensionPixelSize(4, (int) (defaultLineWidth + 0.5f));
-            float defaultPadding = 30.0f / context.getResources().getDisplayMetrics().density;
-            // Same rounding: at density 2 the default padding is (int)(15 + 0.5) = 15 px.
+            float defaultPadding = 30.0f * context.getResources().getDisplayMetrics().density;
+            // Same rounding: at density 2 the default padding is (int)(60 + 0.5) = 60 px.
             this.verticalPadding = typedArray.getDimensionPixelSize(0, (int) (defaultPadding + 0.5f));
             this.smoothness = typedArray.getFloat(7, 0.3f);
             int defaultStartColor = Color.parseColor("#00000000");
