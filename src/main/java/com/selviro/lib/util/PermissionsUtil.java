@@ -8,12 +8,14 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.y0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Callbacks and launchers live in static maps keyed by the same tag. Nothing here removes entries,
+ * Callbacks and launchers live in static maps keyed by the same tag. Entries are removed when the registering activity is destroyed,
  * and registering a tag again replaces its earlier entry.
  */
 public class PermissionsUtil {
@@ -31,6 +33,12 @@ public class PermissionsUtil {
         // typically in onCreate, or androidx throws IllegalStateException.
         ActivityResultLauncher<String[]> launcher = componentActivity.registerForActivityResult(new y0_2(2), result -> handlePermissionResult(componentActivity, tag, (Map<String, Boolean>) result));
         launcherMap.put(tag, launcher);
+        componentActivity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && launcherMap.get(tag) == launcher) {
+                launcherMap.remove(tag);
+                requestCallbackMap.remove(tag);
+            }
+        });
     }
 
     /**
