@@ -73,7 +73,7 @@ public class VersionUtil {
         }
         // Every dot-separated part must be one or more digits, so "1..2" and "" fail. Leading
         // zeros are allowed.
-        String[] parts = version.split("\\.");
+        String[] parts = version.split("\\.", -1);
         for (String part : parts) {
             if (!part.matches("\\d+")) {
                 return false;
