@@ -67,32 +67,32 @@ public final class PasswordLoginViewModel extends MineViewModel {
     // =================================================================
     // 角色二：负责统一校验输入框内容
     // =================================================================
-    public final InputError validateInput(String countryCode, String phoneOrEmail, String verifyCode, String password) {
+    public final InputError validateInput(String phone, String email, String oldPassword, String newPassword) {
         // 直接从 ViewModel 内部的状态流获取当前登录方式
         return switch (((LoginType) this.mutableLoginMethod.getValue()).ordinal()) {
-            // Ordinal 1 checks countryCode, not phoneOrEmail. It must be exactly 11 digits, so
+            // Ordinal 1 checks the phone number. It must be exactly 11 digits, so
             // 12345678901 passes and a 10-digit value fails.
             case 1 -> {
                 // 手机号校验
-                if (countryCode.length() == 0) yield InputError.PhoneEmpty.INSTANCE;
-                yield !StringUtil.isMatch(countryCode, "^\\d{11}$") 
+                if (phone.length() == 0) yield InputError.PhoneEmpty.INSTANCE;
+                yield !StringUtil.isMatch(phone, "^\\d{11}$") 
                     ? InputError.PhoneInvalid.INSTANCE : null;
             }
             
             case 2 -> {
                 // 邮箱校验
-                if (phoneOrEmail.length() == 0) yield InputError.EmailEmpty.INSTANCE;
-                yield !StringUtil.isMatch(phoneOrEmail, "^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$") 
+                if (email.length() == 0) yield InputError.EmailEmpty.INSTANCE;
+                yield !StringUtil.isMatch(email, "^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$") 
                     ? InputError.EmailInvalid.INSTANCE : null;
             }
             
-            // Both verifyCode and password must be non-empty, but only password is matched. It
+            // Both oldPassword and newPassword must be non-empty, but only newPassword is matched. It
             // needs 8 to 16 characters from letters, digits and @#$%^&+=!~()_-, with at least one
             // letter and one digit. abc12345 passes; abcdefgh fails.
             case 3 -> {
                 // 密码校验
-                if (verifyCode.length() == 0 || password.length() == 0) yield InputError.PasswordEmpty.INSTANCE;
-                yield !StringUtil.isMatch(password, "^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d@#$%^&+=!~()_-]{8,16}$") 
+                if (oldPassword.length() == 0 || newPassword.length() == 0) yield InputError.PasswordEmpty.INSTANCE;
+                yield !StringUtil.isMatch(newPassword, "^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d@#$%^&+=!~()_-]{8,16}$") 
                     ? InputError.PasswordInvalid.INSTANCE : null;
             }
             
