@@ -103,7 +103,7 @@ public final class DeviceRepository implements BleListener, DeviceStateListener 
      * DeviceStore reports this when the speaker service or one of its characteristics is missing.
      */
     @Override
-    public void onServicesReady(BluetoothDevice device) {
+    public void onServiceNotFound(BluetoothDevice device) {
         if (isPending(device.getAddress())) {
             LogUtil.error(TAG, "speaker service not found");
             onConnectFailed();

@@ -17,7 +17,7 @@ public interface BleListener {
     default void onNotificationEnabled(BluetoothDevice bluetoothDevice) {
     }
 
-    default void onServicesReady(BluetoothDevice bluetoothDevice) {
+    default void onServiceNotFound(BluetoothDevice bluetoothDevice) {
     }
 
     default void onValueChanged(BluetoothDevice bluetoothDevice, byte[] value) {

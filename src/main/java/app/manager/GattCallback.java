@@ -235,7 +235,7 @@ public final class GattCallback extends BluetoothGattCallback {
         m.connectionStates.put(address, 0);
         m.notificationsEnabled = false;
         for (BleListener bleListener : m.listeners) {
-            bleListener.onServicesReady(device);
+            bleListener.onServiceNotFound(device);
         }
     }
 }

@@ -26,11 +26,11 @@ public interface ScanListener extends BleListener {
     }
 
     /**
-     * DeviceStore reports onServicesReady only when the speaker service, a characteristic or the
+     * DeviceStore reports onServiceNotFound only when the speaker service, a characteristic or the
      * CCCD is missing.
      */
     @Override
-    default void onServicesReady(BluetoothDevice bluetoothDevice) {
+    default void onServiceNotFound(BluetoothDevice bluetoothDevice) {
         onBleServiceNotFound(bluetoothDevice);
     }
 }
