@@ -67,56 +67,56 @@ class SpeakerViewModel : ViewModel() {
      * re-emitting an unchanged value.
      */
     @JvmField
-    val bassBoost = FeatureMapFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
+    val battery = FeatureMapFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
 
     @JvmField
-    val lightMode = SpeakerSettingFlow(featuresFlow, 1).distinctUntilChanged().asLiveData()
+    val maxVolume = SpeakerSettingFlow(featuresFlow, 1).distinctUntilChanged().asLiveData()
 
     @JvmField
-    val countDown = FeatureValueFlow(featuresFlow, 3).distinctUntilChanged().asLiveData()
+    val volume = FeatureValueFlow(featuresFlow, 3).distinctUntilChanged().asLiveData()
 
     @JvmField
-    val operateState = SpeakerStateFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
+    val playPause = SpeakerStateFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
 
     @JvmField
-    val musicState = SpeakerModeFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
+    val bassBoost = SpeakerModeFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
 
     @JvmField
-    val playState = FeatureMapFlow(featuresFlow, 3).distinctUntilChanged().asLiveData()
+    val promptToneSwitch = FeatureMapFlow(featuresFlow, 3).distinctUntilChanged().asLiveData()
 
-    private val audioModeState = SpeakerSettingFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
-
-    @JvmField
-    val volumeState = FeatureValueFlow(featuresFlow, 4).distinctUntilChanged().asLiveData()
+    private val autoShutdownInfo = SpeakerSettingFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
 
     @JvmField
-    val userState = SpeakerStateFlow(featuresFlow, 3).distinctUntilChanged().asLiveData()
+    val lightSwitch = FeatureValueFlow(featuresFlow, 4).distinctUntilChanged().asLiveData()
 
     @JvmField
-    val deviceStatus = SpeakerStateFlow(featuresFlow, 0).distinctUntilChanged().asLiveData()
+    val lightMode = SpeakerStateFlow(featuresFlow, 3).distinctUntilChanged().asLiveData()
 
     @JvmField
-    val deviceMode = SpeakerModeFlow(featuresFlow, 0).distinctUntilChanged().asLiveData()
-
-    private val volumeModeType = FeatureMapFlow(featuresFlow, 1).distinctUntilChanged().asLiveData()
+    val lightSpeed = SpeakerStateFlow(featuresFlow, 0).distinctUntilChanged().asLiveData()
 
     @JvmField
-    val batteryLevel = SpeakerSettingFlow(featuresFlow, 0).distinctUntilChanged().asLiveData()
+    val lightColor = SpeakerModeFlow(featuresFlow, 0).distinctUntilChanged().asLiveData()
+
+    private val fmControl = FeatureMapFlow(featuresFlow, 1).distinctUntilChanged().asLiveData()
 
     @JvmField
-    val firmwareVersion = FeatureValueFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
+    val gamingMode = SpeakerSettingFlow(featuresFlow, 0).distinctUntilChanged().asLiveData()
 
     @JvmField
-    val volumeLevel = SpeakerStateFlow(featuresFlow, 1).distinctUntilChanged().asLiveData()
-
-    private val audioModeType = SpeakerModeFlow(featuresFlow, 1).distinctUntilChanged().asLiveData()
+    val sdRandomPlay = FeatureValueFlow(featuresFlow, 2).distinctUntilChanged().asLiveData()
 
     @JvmField
-    val bassLevel = (model as SpeakerDeviceModelImpl).deviceRepository.activeState.asLiveData()
+    val twsPairInfo = SpeakerStateFlow(featuresFlow, 1).distinctUntilChanged().asLiveData()
+
+    private val alarmList = SpeakerModeFlow(featuresFlow, 1).distinctUntilChanged().asLiveData()
+
+    @JvmField
+    val activeDevice = (model as SpeakerDeviceModelImpl).deviceRepository.activeState.asLiveData()
 
     @JvmField
     val mediator = androidx.lifecycle.j0_2<Any?>().also {
-        it.addSource(volumeLevel, androidx.compose.foundation.lazy.layout.d_2(this, 21, it))
+        it.addSource(twsPairInfo, androidx.compose.foundation.lazy.layout.d_2(this, 21, it))
     }
 
     /**

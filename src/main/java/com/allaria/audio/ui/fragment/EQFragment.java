@@ -86,12 +86,12 @@ public final class EQFragment extends BaseBindingFragment {
     @Override
     public final void setupBackCallback() {
         SpeakerViewModel speakerViewModel = (SpeakerViewModel) this.eqViewModel.getValue();
-        j0_2 musicState = speakerViewModel.musicState;
+        j0_2 bassBoost = speakerViewModel.bassBoost;
         LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
 
         // Each source gets its own EqStateObserver index, 0 to 3 in the order registered here.
         EqStateObserver observer = new EqStateObserver(this, 0);
-        musicState.d(viewLifecycleOwner1, new ObserverWrapper(1, observer));
+        bassBoost.d(viewLifecycleOwner1, new ObserverWrapper(1, observer));
 
         EqSettingsViewModel presetViewModel = (EqSettingsViewModel) this.presetViewModel.getValue();
         j0_2 eqState = presetViewModel.eqState;

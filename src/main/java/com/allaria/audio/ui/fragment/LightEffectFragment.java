@@ -70,35 +70,35 @@ public final class LightEffectFragment extends BaseBindingFragment {
         LightEffectUiUpdater callback = new LightEffectUiUpdater(this, 0);
         deviceName.d(viewLifecycleOwner, new EffectObserver(2, callback));
 
-        j0_2 bassLevel = vm.bassLevel;
+        j0_2 activeDevice = vm.activeDevice;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         LightEffectUiUpdater callback2 = new LightEffectUiUpdater(this, 1);
-        bassLevel.d(viewLifecycleOwner2, new EffectObserver(2, callback2));
+        activeDevice.d(viewLifecycleOwner2, new EffectObserver(2, callback2));
 
-        j0_2 bassBoost = vm.bassBoost;
+        j0_2 battery = vm.battery;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         LightEffectUiUpdater callback3 = new LightEffectUiUpdater(this, 2);
-        bassBoost.d(viewLifecycleOwner3, new EffectObserver(2, callback3));
+        battery.d(viewLifecycleOwner3, new EffectObserver(2, callback3));
 
-        j0_2 volumeState = vm.volumeState;
+        j0_2 lightSwitch = vm.lightSwitch;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         LightEffectUiUpdater callback4 = new LightEffectUiUpdater(this, 3);
-        volumeState.d(viewLifecycleOwner4, new EffectObserver(2, callback4));
+        lightSwitch.d(viewLifecycleOwner4, new EffectObserver(2, callback4));
 
-        j0_2 userState = vm.userState;
+        j0_2 lightMode = vm.lightMode;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         LightEffectUiUpdater callback5 = new LightEffectUiUpdater(this, 4);
-        userState.d(viewLifecycleOwner5, new EffectObserver(2, callback5));
+        lightMode.d(viewLifecycleOwner5, new EffectObserver(2, callback5));
 
-        j0_2 deviceMode = vm.deviceMode;
+        j0_2 lightColor = vm.lightColor;
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         LightEffectUiUpdater callback6 = new LightEffectUiUpdater(this, 5);
-        deviceMode.d(viewLifecycleOwner6, new EffectObserver(2, callback6));
+        lightColor.d(viewLifecycleOwner6, new EffectObserver(2, callback6));
 
-        j0_2 deviceStatus = vm.deviceStatus;
+        j0_2 lightSpeed = vm.lightSpeed;
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         LightEffectUiUpdater callback7 = new LightEffectUiUpdater(this, 6);
-        deviceStatus.d(viewLifecycleOwner7, new EffectObserver(2, callback7));
+        lightSpeed.d(viewLifecycleOwner7, new EffectObserver(2, callback7));
     }
 
     @Override

@@ -92,25 +92,25 @@ public final class OtherEffectFragment extends BaseBindingFragment {
         OtherEffectStateHandler callback = new OtherEffectStateHandler(this, 0);
         deviceName.d(viewLifecycleOwner, new EffectObserver(3, callback));
 
-        j0_2 bassLevel = vm.bassLevel;
+        j0_2 activeDevice = vm.activeDevice;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         OtherEffectStateHandler callback2 = new OtherEffectStateHandler(this, 1);
-        bassLevel.d(viewLifecycleOwner2, new EffectObserver(3, callback2));
+        activeDevice.d(viewLifecycleOwner2, new EffectObserver(3, callback2));
 
-        j0_2 bassBoost = vm.bassBoost;
+        j0_2 battery = vm.battery;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         OtherEffectStateHandler callback3 = new OtherEffectStateHandler(this, 2);
-        bassBoost.d(viewLifecycleOwner3, new EffectObserver(3, callback3));
+        battery.d(viewLifecycleOwner3, new EffectObserver(3, callback3));
 
-        j0_2 batteryLevel = vm.batteryLevel;
+        j0_2 gamingMode = vm.gamingMode;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         OtherEffectStateHandler callback4 = new OtherEffectStateHandler(this, 3);
-        batteryLevel.d(viewLifecycleOwner4, new EffectObserver(3, callback4));
+        gamingMode.d(viewLifecycleOwner4, new EffectObserver(3, callback4));
 
-        j0_2 firmwareVersion = vm.firmwareVersion;
+        j0_2 sdRandomPlay = vm.sdRandomPlay;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         OtherEffectStateHandler callback5 = new OtherEffectStateHandler(this, 4);
-        firmwareVersion.d(viewLifecycleOwner5, new EffectObserver(3, callback5));
+        sdRandomPlay.d(viewLifecycleOwner5, new EffectObserver(3, callback5));
     }
 
     @Override

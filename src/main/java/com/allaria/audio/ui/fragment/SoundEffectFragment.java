@@ -60,13 +60,13 @@ public final class SoundEffectFragment extends BaseBindingFragment {
         // registration order (6, 7, 8, then 0 to 5). Each index stays tied to its state source,
         // not to its position in this list.
         viewModel.deviceName.d(getViewLifecycleOwner(), new ObserverWrapper(4, new SoundEffectStateObserver(this, 6)));
-        viewModel.bassLevel.d(getViewLifecycleOwner(), new ObserverWrapper(4, new SoundEffectStateObserver(this, 7)));
-        viewModel.bassBoost.d(getViewLifecycleOwner(), new ObserverWrapper(4, new SoundEffectStateObserver(this, 8)));
-        viewModel.lightMode.d(getViewLifecycleOwner(), new ObserverWrapper(4, new SoundEffectStateObserver(this, 0)));
-        viewModel.countDown.d(getViewLifecycleOwner(), new ObserverWrapper(4, new SoundEffectStateObserver(this, 1)));
-        viewModel.operateState.d(getViewLifecycleOwner(), new ObserverWrapper(4, new SoundEffectStateObserver(this, 2)));
-        viewModel.musicState.d(getViewLifecycleOwner(), new ObserverWrapper(4, new SoundEffectStateObserver(this, 3)));
-        viewModel.playState.d(getViewLifecycleOwner(), new ObserverWrapper(4, new SoundEffectStateObserver(this, 4)));
+        viewModel.activeDevice.d(getViewLifecycleOwner(), new ObserverWrapper(4, new SoundEffectStateObserver(this, 7)));
+        viewModel.battery.d(getViewLifecycleOwner(), new ObserverWrapper(4, new SoundEffectStateObserver(this, 8)));
+        viewModel.maxVolume.d(getViewLifecycleOwner(), new ObserverWrapper(4, new SoundEffectStateObserver(this, 0)));
+        viewModel.volume.d(getViewLifecycleOwner(), new ObserverWrapper(4, new SoundEffectStateObserver(this, 1)));
+        viewModel.playPause.d(getViewLifecycleOwner(), new ObserverWrapper(4, new SoundEffectStateObserver(this, 2)));
+        viewModel.bassBoost.d(getViewLifecycleOwner(), new ObserverWrapper(4, new SoundEffectStateObserver(this, 3)));
+        viewModel.promptToneSwitch.d(getViewLifecycleOwner(), new ObserverWrapper(4, new SoundEffectStateObserver(this, 4)));
         ((EqSettingsViewModel) this.effectViewModel.getValue()).gainsFlow.d(getViewLifecycleOwner(), new ObserverWrapper(4, new SoundEffectStateObserver(this, 5)));
     }
 

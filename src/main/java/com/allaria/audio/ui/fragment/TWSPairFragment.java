@@ -50,8 +50,8 @@ public final class TWSPairFragment extends BaseBindingFragment {
         // The view model is read once and reused for every registration. getViewLifecycleOwner
         // requires a live view, so this must run between view creation and destruction.
         SpeakerViewModel speakerViewModel = (SpeakerViewModel) this.viewModel.getValue();
-        speakerViewModel.volumeLevel.d(getViewLifecycleOwner(), new ObserverWrapper(5, new TwsPairStateObserver(this, 0)));
-        speakerViewModel.bassLevel.d(getViewLifecycleOwner(), new ObserverWrapper(5, new TwsPairStateObserver(this, 1)));
+        speakerViewModel.twsPairInfo.d(getViewLifecycleOwner(), new ObserverWrapper(5, new TwsPairStateObserver(this, 0)));
+        speakerViewModel.activeDevice.d(getViewLifecycleOwner(), new ObserverWrapper(5, new TwsPairStateObserver(this, 1)));
         speakerViewModel.deviceName.d(getViewLifecycleOwner(), new ObserverWrapper(5, new TwsPairStateObserver(this, 2)));
         speakerViewModel.mediator.d(getViewLifecycleOwner(), new ObserverWrapper(5, new TwsPairStateObserver(this, 3)));
     }

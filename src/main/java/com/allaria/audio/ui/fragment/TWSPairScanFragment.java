@@ -73,7 +73,7 @@ public final class TWSPairScanFragment extends BaseBindingFragment {
     @Override
     public final void setupBackCallback() {
         ((DeviceModeViewModel) this.scanViewModel.getValue()).modeFlow.d(getViewLifecycleOwner(), new ObserverWrapper(6, new TwsPairCallback(this, 0)));
-        ((SpeakerViewModel) this.viewModel.getValue()).volumeLevel.d(getViewLifecycleOwner(), new ObserverWrapper(6, new TwsPairCallback(this, 1)));
+        ((SpeakerViewModel) this.viewModel.getValue()).twsPairInfo.d(getViewLifecycleOwner(), new ObserverWrapper(6, new TwsPairCallback(this, 1)));
     }
 
     @Override
