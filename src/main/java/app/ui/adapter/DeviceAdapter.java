@@ -47,7 +47,7 @@ public final class DeviceAdapter extends ListAdapter {
                 TextView tvDeviceName = (TextView) l0_2.s(view, R.id.tv_device_name);
                 if (tvDeviceName != null) {
                     SplitCardBinding binding = new SplitCardBinding(layout, ivDevice, layout, tvConnect, tvDeviceName);
-                    return new DeviceViewHolder2(binding);
+                    return new PairScanViewHolder(binding);
                 }
             }
         }
@@ -57,7 +57,7 @@ public final class DeviceAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        DeviceViewHolder2 holder = (DeviceViewHolder2) viewHolder;
+        PairScanViewHolder holder = (PairScanViewHolder) viewHolder;
         Context context = holder.itemView.getContext();
         DeviceListItem deviceListItem = (DeviceListItem) getItem(position);
         BaseMode pairState = deviceListItem.getPairState();

@@ -9,7 +9,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 
 import app.binding.SplitCardBinding;
 
-public final class DeviceViewHolder2 extends RecyclerView.ViewHolder {
+public final class PairScanViewHolder extends RecyclerView.ViewHolder {
     public final ShapeLinearLayout itemLayout;
     public final ImageView iconView;
     public final TextView nameView;
@@ -19,7 +19,7 @@ public final class DeviceViewHolder2 extends RecyclerView.ViewHolder {
      * Two slots must hold a ShapeLinearLayout. DeviceAdapter passes the inflated root for both, so
      * the click target and the row root can be the same view.
      */
-    public DeviceViewHolder2(SplitCardBinding splitCardBinding) {
+    public PairScanViewHolder(SplitCardBinding splitCardBinding) {
         super((ShapeLinearLayout) splitCardBinding.rootLayout);
         ShapeLinearLayout rootLayout = (ShapeLinearLayout) splitCardBinding.panelLeft;
         this.itemLayout = rootLayout;
