@@ -57,7 +57,7 @@ public final class MusicAdapter extends ListAdapter {
                     TextView tvMusicName = (TextView) l0_2.s(view, R.id.tv_music_name);
                     if (tvMusicName != null) {
                         MusicItemBinding binding = new MusicItemBinding(layout, ivIsFavorite, ivIsPlaying, ivMusicImg, layout, tvMusicName);
-                        return new MusicViewHolder2(binding);
+                        return new MusicItemViewHolder(binding);
                     }
                 }
             }
@@ -68,7 +68,7 @@ public final class MusicAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        MusicViewHolder2 holder = (MusicViewHolder2) viewHolder;
+        MusicItemViewHolder holder = (MusicItemViewHolder) viewHolder;
         // The favorite icon still gets a click listener below even when hidden, but it receives no
         // taps while GONE.
         ImageView favoriteIcon = holder.favoriteIcon;

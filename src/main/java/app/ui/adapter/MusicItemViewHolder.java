@@ -13,13 +13,13 @@ import app.binding.MusicItemBinding;
  * Holds the four views of an item_music row, read from MusicItemBinding once so that binds skip
  * repeated lookups.
  */
-public final class MusicViewHolder2 extends RecyclerView.ViewHolder {
+public final class MusicItemViewHolder extends RecyclerView.ViewHolder {
     public final ShapeableImageView coverImage;
     public final ImageView favoriteIcon;
     public final ImageView playingIcon;
     public final TextView nameView;
 
-    public MusicViewHolder2(MusicItemBinding binding) {
+    public MusicItemViewHolder(MusicItemBinding binding) {
         super(binding.root);
         this.coverImage = binding.ivMusicImg;
         this.nameView = binding.tvMusicName;
