@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.graphics.drawable.Drawable;
 
-import app.binding.WhiteNoiseBinding2;
+import app.binding.WhiteNoiseActivityBinding;
 import app.image.ImageTargetBase;
 
 import com.allaria.audio.ui.activity.WhiteNoiseActivity;
@@ -18,13 +18,13 @@ public final class ImageTarget extends ImageTargetBase {
     @Override // app.image.ImageTargetBase
     public final void onLoadStart(Drawable drawable) {
         int initialState = WhiteNoiseActivity.INITIAL_STATE;
-        ((WhiteNoiseBinding2) this.activity.getBinding()).coverImage.setImageDrawable(drawable);
+        ((WhiteNoiseActivityBinding) this.activity.getBinding()).coverImage.setImageDrawable(drawable);
     }
 
     @Override // app.image.ImageTargetBase
     public final void onResourceReady(Object obj) {
         Drawable drawable = (Drawable) obj;
         int initialState = WhiteNoiseActivity.INITIAL_STATE;
-        ((WhiteNoiseBinding2) this.activity.getBinding()).coverImage.setImageDrawable(drawable);
+        ((WhiteNoiseActivityBinding) this.activity.getBinding()).coverImage.setImageDrawable(drawable);
     }
 }

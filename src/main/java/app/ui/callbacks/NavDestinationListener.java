@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.binding.NavBarBinding;
-import app.binding.WhiteNoiseBinding2;
+import app.binding.WhiteNoiseActivityBinding;
 import app.main.MessageViewModel;
 import app.main.MusicViewModel;
 
@@ -99,7 +99,7 @@ public final class NavDestinationListener implements m_2 {
                         break;
                     }
                 }
-                WhiteNoiseBinding2 whiteNoiseBinding2 = (WhiteNoiseBinding2) whiteNoiseActivity.getBinding();
+                WhiteNoiseActivityBinding whiteNoiseBinding2 = (WhiteNoiseActivityBinding) whiteNoiseActivity.getBinding();
                 // i2 starts as 8, so the bottom bar is hidden on the player page and visible (0)
                 // elsewhere.
                 if (!z) {

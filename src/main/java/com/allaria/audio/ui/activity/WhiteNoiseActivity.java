@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 import bf.c0_2;
 
-import app.binding.WhiteNoiseBinding2;
+import app.binding.WhiteNoiseActivityBinding;
 
 import app.ui.callbacks.ImageTarget;
 import app.ui.callbacks.NavDestinationListener;
@@ -54,7 +54,7 @@ import viewmodel.UiType;
  * Hosts a navigation graph in nav_host_fragment_container and sets the list key on the shared
  * MusicViewModel from the launching intent's "ui_type".
  */
-public final class WhiteNoiseActivity extends BaseActivity<WhiteNoiseBinding2> {
+public final class WhiteNoiseActivity extends BaseActivity<WhiteNoiseActivityBinding> {
     public static final int DEFAULT_INDEX = 0;
     public static final int INITIAL_STATE = 0;
 
@@ -86,7 +86,7 @@ public final class WhiteNoiseActivity extends BaseActivity<WhiteNoiseBinding2> {
 
     @Override
     public final void setupTitle() {
-        TextView titleView = ((WhiteNoiseBinding2) getBinding()).tvTitle;
+        TextView titleView = ((WhiteNoiseActivityBinding) getBinding()).tvTitle;
         String customTitle = getIntent().getStringExtra("title");
         // A "title" extra overrides the default music_list string, and a missing extra falls back
         // to it.
@@ -116,7 +116,7 @@ public final class WhiteNoiseActivity extends BaseActivity<WhiteNoiseBinding2> {
                         missingId = R.id.tv_title;
                         TextView titleText = (TextView) l0_2.s(contentView, R.id.tv_title);
                         if (titleText != null) {
-                            return new WhiteNoiseBinding2((ConstraintLayout) contentView, backButton, backgroundImage, titleBar, titleText);
+                            return new WhiteNoiseActivityBinding((ConstraintLayout) contentView, backButton, backgroundImage, titleBar, titleText);
                         }
                     }
                 }
@@ -146,8 +146,8 @@ public final class WhiteNoiseActivity extends BaseActivity<WhiteNoiseBinding2> {
         // The same listener instance is registered here and removed in onDestroy, so both must use
         // this field.
         controller.a(this.destinationChangedListener);
-        ((WhiteNoiseBinding2) getBinding()).ivArrow.setOnClickListener(new com.akexorcist.roundcornerprogressbar.a_2(9, this));
-        LinearLayout titleBar = ((WhiteNoiseBinding2) getBinding()).titleBar;
+        ((WhiteNoiseActivityBinding) getBinding()).ivArrow.setOnClickListener(new com.akexorcist.roundcornerprogressbar.a_2(9, this));
+        LinearLayout titleBar = ((WhiteNoiseActivityBinding) getBinding()).titleBar;
         WindowInsetsListener listener = new WindowInsetsListener(3);
         WeakHashMap weakHashMap = o0_2.a;
         t3.f0_2.j(titleBar, listener);

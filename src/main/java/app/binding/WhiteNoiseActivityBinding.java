@@ -13,7 +13,7 @@ import app.databinding.ActivityWhiteNoiseBinding;
  * Binding of activity_white_noise: back arrow, page background image, title bar (hidden on the
  * player page) and title.
  */
-public final class WhiteNoiseBinding2 implements n5.a_2, ActivityWhiteNoiseBinding {
+public final class WhiteNoiseActivityBinding implements n5.a_2, ActivityWhiteNoiseBinding {
     public final ConstraintLayout root;
     public final ImageView ivArrow;
     public final ImageView coverImage;
@@ -21,7 +21,7 @@ public final class WhiteNoiseBinding2 implements n5.a_2, ActivityWhiteNoiseBindi
     public final LinearLayout bottomBar;
     public final TextView tvTitle;
 
-    public WhiteNoiseBinding2(ConstraintLayout root, ImageView backButton, ImageView backgroundImage, LinearLayout titleBar, TextView titleText) {
+    public WhiteNoiseActivityBinding(ConstraintLayout root, ImageView backButton, ImageView backgroundImage, LinearLayout titleBar, TextView titleText) {
         this.root = root;
         this.ivArrow = backButton;
         this.coverImage = backgroundImage;
