@@ -9,10 +9,10 @@ import com.allaria.audio.ui.fragment.PicTransferFragment;
  * Both close the sheet.
  */
 public final class PicSourceClickListener implements View.OnClickListener {
-    public final PicTransferClickListener2 action;
+    public final PicSourceLauncher action;
 
     public PicSourceClickListener(PicTransferFragment fragment, cb.BottomSheetDialog dialog, int source) {
-        this.action = new PicTransferClickListener2(fragment, dialog, source);
+        this.action = new PicSourceLauncher(fragment, dialog, source);
     }
 
     @Override

@@ -10,13 +10,13 @@ import com.selviro.lib.util.PermissionsUtil;
  * Type 0 opens the gallery picker; any other type takes the camera path. Both paths dismiss the
  * dialog after the launch.
  */
-public final class PicTransferClickListener2 implements View.OnClickListener {
+public final class PicSourceLauncher implements View.OnClickListener {
 
     public final int type;
     public final cb.h_2 dialog;
     public final PicTransferFragment fragment;
 
-    public PicTransferClickListener2(PicTransferFragment picTransferFragment, cb.h_2 dialog, int i) {
+    public PicSourceLauncher(PicTransferFragment picTransferFragment, cb.h_2 dialog, int i) {
         this.type = i;
         this.fragment = picTransferFragment;
         this.dialog = dialog;
