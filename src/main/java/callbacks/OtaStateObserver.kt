@@ -2,7 +2,7 @@ package callbacks
 
 import app.ui.UiStateCollector
 import app.ui.callbacks.OtaStateCollector
-import app.ui.callbacks.OtaStateCollector2
+import app.ui.callbacks.OtaProgressCollector
 import com.allaria.audio.ui.activity.OTAUpgradeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -24,7 +24,7 @@ class OtaStateObserver(
         val viewModel = activity.getViewModel()
         coroutineScope {
             launch { (viewModel.otaFlowMapper as Flow<Any?>).collect(OtaStateCollector(activity) as FlowCollector<Any?>) }
-            launch { viewModel.progressFlow.collect(OtaStateCollector2(activity) as FlowCollector<Any?>) }
+            launch { viewModel.progressFlow.collect(OtaProgressCollector(activity) as FlowCollector<Any?>) }
             launch { (viewModel.upgradingFlag as Flow<Any?>).collect(UiStateCollector(8, activity)) }
         }
     }

@@ -14,10 +14,10 @@ import resources.ResourceHelper;
 import runtime.Intrinsics;
 
 //FlowCollector<OtaState>
-public final class OtaStateCollector2 implements FlowCollector {
+public final class OtaProgressCollector implements FlowCollector {
     public final OTAUpgradeActivity activity;
 
-    public OtaStateCollector2(OTAUpgradeActivity activity) {
+    public OtaProgressCollector(OTAUpgradeActivity activity) {
         this.activity = activity;
     }
 
