@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import standin.server.StandInServer;
 
-/** J2-J6, J8: the account screens from the Mine tab, against the stand-in server. */
+/** The account screens from the Mine tab, against the stand-in server. */
 public class AccountTest extends AppTest {
     private static final String PHONE = "13800000000";
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J43: the Discovery tab, its ad banner pager and module tiles (Compose) from the server's ads and modules. */
+/** The Discovery tab, its ad banner pager and module tiles (Compose) from the server's ads and modules. */
 public class DiscoveryTest extends AppTest {
 
     @Test

@@ -40,7 +40,7 @@ import standin.speaker.SpeakerStandIn;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J48-J52: messages, feedback, "other issue" with pictures, device help pages and support, from the app's start. */
+/** Messages, feedback, "other issue" with pictures, device help pages and support, from the app's start. */
 public class HelpTest extends AppTest {
 
     @Test

@@ -15,7 +15,7 @@ import com.allaria.audio.ui.weight.HueRingView;
 
 import org.junit.Test;
 
-/** J32–J35: the light page of the connected speaker. */
+/** The light page of the connected speaker. */
 public class LightPageTest extends AppTest {
 
     private DeviceActivity openLightPage() {

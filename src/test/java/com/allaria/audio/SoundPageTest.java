@@ -35,7 +35,7 @@ import org.junit.Test;
 
 import standin.speaker.SpeakerStandIn;
 
-/** J21–J26: the connected speaker's sound page, its shut-down and the More page's reset. */
+/** The connected speaker's sound page, its shut-down and the More page's reset. */
 public class SoundPageTest extends AppTest {
 
     /** The device screen of the connected stand-in, once the app has read the speaker's state. */

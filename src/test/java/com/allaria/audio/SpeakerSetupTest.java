@@ -39,11 +39,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.speaker.SpeakerStandIn;
 
-/** J16–J20: set up, pop-up, saved speakers on Home, delete, not-found tips; and the checks they rest on. */
+/** Set up, pop-up, saved speakers on Home, delete, not-found tips; and the checks they rest on. */
 public class SpeakerSetupTest extends AppTest {
 
     @Test
-    public void j16_newSpeakerIsBondedConnectedAndItsControlsOpen() {
+    public void newSpeakerIsBondedConnectedAndItsControlsOpen() {
         DeviceActivity device = connectSpeaker();
 
         assertTrue(speaker.isBonded());
@@ -54,7 +54,7 @@ public class SpeakerSetupTest extends AppTest {
     }
 
     @Test
-    public void j17_nearbySpeakerPopUpConnectsOnConfirm() {
+    public void nearbySpeakerPopUpConnectsOnConfirm() {
         MainActivity main = startApp();
         speaker.advertise();
         idle();
@@ -74,7 +74,7 @@ public class SpeakerSetupTest extends AppTest {
     }
 
     @Test
-    public void j18_savedSpeakerIsListedOnHomeAndReconnects() {
+    public void savedSpeakerIsListedOnHomeAndReconnects() {
         MainActivity main = homeWithSavedSpeaker();
         RecyclerView list = main.findViewById(R.id.rv_device);
         assertEquals(List.of(SpeakerStandIn.DEFAULT_NAME, speaker.edrMac(), main.getString(R.string.not_connect)),
@@ -89,7 +89,7 @@ public class SpeakerSetupTest extends AppTest {
     }
 
     @Test
-    public void j19_deleteAsksFirstThenForgetsTheSpeaker() {
+    public void deleteAsksFirstThenForgetsTheSpeaker() {
         MainActivity main = homeWithSavedSpeaker();
         RecyclerView list = main.findViewById(R.id.rv_device);
         FragmentManager dialogs = home(main).getChildFragmentManager();
@@ -114,7 +114,7 @@ public class SpeakerSetupTest extends AppTest {
     }
 
     @Test
-    public void j20_notFoundTipsShowTheTipsPicture() {
+    public void notFoundTipsShowTheTipsPicture() {
         DeviceScanActivity scan = scanScreen(startApp());
 
         click(scan, R.id.tv_scan_fail_tips);

@@ -15,7 +15,7 @@ import com.selviro.lib.util.SpUtil;
 
 import org.junit.Test;
 
-/** J1: the privacy policy at first start. */
+/** The privacy policy at first start. */
 public class SplashTest extends AppTest {
 
     @Test

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** J9–J15: the user-info screen of a logged-in user (Mine → profile row), against the stand-in server. */
+/** The user-info screen of a logged-in user (Mine → profile row), against the stand-in server. */
 public class UserInfoTest extends AppTest {
     static final String PHONE = "13800000001";
     static final String PASSWORD = "abc12345";
@@ -97,7 +97,7 @@ public class UserInfoTest extends AppTest {
     }
 
     @Test
-    public void j09NicknameIsSavedAndShown() {
+    public void nicknameIsSavedAndShown() {
         UserInfoActivity info = openUserInfo();
         click(info, R.id.sll_nick_name);
         Dialog edit = dialog(info, "EditDialogFragment");
@@ -110,7 +110,7 @@ public class UserInfoTest extends AppTest {
     }
 
     @Test
-    public void j10GenderIsSavedAndShown() {
+    public void genderIsSavedAndShown() {
         UserInfoActivity info = openUserInfo();
         click(info, R.id.sll_gender);
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -123,7 +123,7 @@ public class UserInfoTest extends AppTest {
     }
 
     @Test
-    public void j11BirthdayIsSavedShownAndReadBackAtTheNextStart() {
+    public void birthdayIsSavedShownAndReadBackAtTheNextStart() {
         UserInfoActivity info = openUserInfo();
         click(info, R.id.sll_birthday);
         Dialog picker = dialog(info, "DatePickerDialogFragment");
@@ -147,7 +147,7 @@ public class UserInfoTest extends AppTest {
     }
 
     @Test
-    public void j12PhoneAndEmailAreChangedWithACode() {
+    public void phoneAndEmailAreChangedWithACode() {
         UserInfoActivity info = openUserInfo();
         click(info, R.id.sll_phone_number);
         type(info, R.id.et_phone_number, "13900000002");
@@ -179,7 +179,7 @@ public class UserInfoTest extends AppTest {
     }
 
     @Test
-    public void j13PasswordIsChanged() {
+    public void passwordIsChanged() {
         UserInfoActivity info = openUserInfo();
         click(info, R.id.sll_password);
         type(info, R.id.et_old_password, PASSWORD);
@@ -193,7 +193,7 @@ public class UserInfoTest extends AppTest {
     }
 
     @Test
-    public void j14LogOutEndsTheSession() {
+    public void logOutEndsTheSession() {
         UserInfoActivity info = openUserInfo();
         String token = server.lastToken();
         click(info, R.id.tv_logout);
@@ -208,7 +208,7 @@ public class UserInfoTest extends AppTest {
     }
 
     @Test
-    public void j15DeletedAccountCanNoLongerLogIn() {
+    public void deletedAccountCanNoLongerLogIn() {
         UserInfoActivity info = openUserInfo();
         click(info, R.id.sll_delete_account);
         click(dialog(info, "MessageDialogFragment").findViewById(R.id.tv_confirm));

@@ -32,7 +32,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J7 web pages (about, privacy policy, user agreement), J53 language switch, J54 coupons. */
+/** Web pages (about, privacy policy, user agreement), the language switch and coupons. */
 public class WebPagesLanguageCouponTest extends AppTest {
     private static final String WEB = "https://app.vendor.example/index.php/home/web/";
 

@@ -39,11 +39,10 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
-/** J44–J47: white-noise categories, the track list, the player page, favourites and the sleep timer. */
+/** White-noise categories, the track list, the player page, favourites and the sleep timer. */
 public class WhiteNoiseTest extends AppTest {
     private MainActivity main;
 
-    // J44
     @Test
     public void categoriesFromTheServerOpenTheirTrackList() {
         main = startApp();
@@ -63,7 +62,6 @@ public class WhiteNoiseTest extends AppTest {
         assertEquals(List.of("Relax", "Forest", "Fireplace"), texts(list.getWindow().getDecorView()));
     }
 
-    // J45
     @Test
     public void playIconPlaysTheTrackAndThePlayerPageControlsIt() {
         WhiteNoiseActivity list = openCategory(0);
@@ -99,7 +97,6 @@ public class WhiteNoiseTest extends AppTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // J46
     @Test
     public void aTrackFavouritedOnThePlayerPageIsListedInFavourites() {
         WhiteNoiseActivity list = openCategory(0);
@@ -116,7 +113,6 @@ public class WhiteNoiseTest extends AppTest {
         assertEquals(View.VISIBLE, row(favourites, 0).findViewById(R.id.iv_is_favorite).getVisibility());
     }
 
-    // J47
     @Test
     public void theSleepTimerCountsDownAndStopsPlaybackWhenItEnds() {
         WhiteNoiseActivity list = openCategory(0);

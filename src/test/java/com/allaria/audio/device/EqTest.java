@@ -31,7 +31,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 
-/** J27–J31: the EQ page (sound page → EQ) against the speaker stand-in and Room. */
+/** The EQ page (sound page → EQ) against the speaker stand-in and Room. */
 public class EqTest extends DeviceScreenTest {
     private static final int CUSTOM_1 = 100;
 

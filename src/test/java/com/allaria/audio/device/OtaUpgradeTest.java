@@ -25,11 +25,11 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J42: the firmware upgrade over the air, from the other page's upgrade item, against both stand-ins. */
+/** The firmware upgrade over the air, from the other page's upgrade item, against both stand-ins. */
 public class OtaUpgradeTest extends DeviceScreenTest {
 
     @Test
-    public void j42_newerFirmwareIsDownloadedAndSentToTheSpeaker() {
+    public void newerFirmwareIsDownloadedAndSentToTheSpeaker() {
         OTAUpgradeActivity ota = openOta();
         assertEquals("1.0.0", text(ota, R.id.tv_now_version));
         assertEquals(ota.getString(R.string.updatable_version), text(ota, R.id.tv_new_version_tips));

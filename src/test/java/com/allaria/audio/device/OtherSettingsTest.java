@@ -28,10 +28,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import standin.speaker.SpeakerStandIn;
 
-/** J36–J41: the "other" page of a connected speaker against the speaker stand-in. */
+/** The "other" page of a connected speaker against the speaker stand-in. */
 public class OtherSettingsTest extends DeviceScreenTest {
 
-    /** J36, J40, J41 and the feature gate: the only product has no SD card, clock, picture, FM or gaming mode. */
+    /** The feature gate: the only product has no SD card, clock, picture, FM or gaming mode. */
     @Test
     public void itemsFollowTheProductFeatures() {
         openOther();
