@@ -35,7 +35,6 @@ public abstract class BaseTransferTracker implements TransferSource {
             boolean network = this.isNetwork;
             BandwidthSample sample = (BandwidthSample) listener;
             synchronized (sample) {
-                FixedList estimates = BandwidthSample.INITIAL_ESTIMATES;
                 int transferAllowed;
                 if (network) {
                     int flags = dataSpec.flags;
@@ -58,7 +57,6 @@ public abstract class BaseTransferTracker implements TransferSource {
             boolean network = this.isNetwork;
             BandwidthSample sample = (BandwidthSample) listener;
             synchronized (sample) {
-                FixedList estimates = BandwidthSample.INITIAL_ESTIMATES;
                 int transferAllowed;
                 if (network) {
                     int flags = dataSpec.flags;
@@ -128,7 +126,6 @@ public abstract class BaseTransferTracker implements TransferSource {
             boolean network = this.isNetwork;
             BandwidthSample sample = (BandwidthSample) listener;
             synchronized (sample) {
-                FixedList estimates = BandwidthSample.INITIAL_ESTIMATES;
                 int transferAllowed;
                 if (network) {
                     int flags = dataSpec.flags;

@@ -177,7 +177,6 @@ public final class MultiTypeHandler implements CaptureCallback, InstallResultLis
         int speed = MathUtils.roundToInt(seekBar.getProgress() / 10.0F);
         final LightEffectFragment lightEffectFragment = (LightEffectFragment) this.target;
         SpeakerViewModel speakerViewModel = lightEffectFragment.getSpeakerViewModel();
-        Object emptyRange = IntRange.EMPTY;
         IntRange range = new IntRange(1, 10, 1);
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");

@@ -39,7 +39,6 @@ public final class AutoPopWindowModel implements ScanListener {
     public long suppressUntil;
 
     public AutoPopWindowModel() {
-        m_2 lazyValue = DeviceStore.instanceLazy;
         this.scanner = StoreProvider.getStore();
         x_2 sharedFlow = y_2.b(0, 1, 4);
         this.popFlow = sharedFlow;
@@ -56,7 +55,6 @@ public final class AutoPopWindowModel implements ScanListener {
         Product productById = ProductRegistry.INSTANCE.getById(bleAdvMsg.getPid());
         if (productById != null) {
             if (productById.isPublish()) {
-                m_2 lazyValue = DeviceManager.lazyDefault;
                 DeviceManager deviceManager = ActivityNavigator.getDeviceManager();
                 String edrMac = bleAdvMsg.getEdrMac();
                 Intrinsics.checkNotNullExpressionValue(edrMac, "getEdrMac(...)");

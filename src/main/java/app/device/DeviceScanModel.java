@@ -57,7 +57,6 @@ public final class DeviceScanModel implements ScanListener, DeviceStateListener 
     public boolean bondPending;
 
     public DeviceScanModel() {
-        ce.m_2 lazyValue = DeviceStore.instanceLazy;
         this.scanner = StoreProvider.getStore();
         this.connectionManager = (BluetoothManager) BluetoothManager.adapterLazy.getValue();
         this.devicesByEdrMac = new LinkedHashMap();
@@ -191,7 +190,6 @@ public final class DeviceScanModel implements ScanListener, DeviceStateListener 
                     LogUtil.info("DeviceScanModelImpl", "No product found!");
                     return;
                 }
-                ce.m_2 lazyValue = DeviceManager.lazyDefault;
                 DeviceManager deviceManager = ActivityNavigator.getDeviceManager();
                 String edrMac = bleAdvMsg.getEdrMac();
                 Intrinsics.checkNotNullExpressionValue(edrMac, "getEdrMac(...)");
@@ -241,7 +239,6 @@ public final class DeviceScanModel implements ScanListener, DeviceStateListener 
             if (i == 2) {
                 DeviceInfo deviceInfo = (DeviceInfo) this.devicesByBleMac.get(bluetoothDevice.getAddress());
                 if (deviceInfo != null) {
-                    ce.m_2 lazyValue = DeviceManager.lazyDefault;
                     ActivityNavigator.getDeviceManager().putDevice(deviceInfo);
                     DeviceManager deviceManager = ActivityNavigator.getDeviceManager();
                     c0_2.t(deviceManager.scope, null, new d1_2(deviceInfo, null, 7), 3);
@@ -292,7 +289,6 @@ public final class DeviceScanModel implements ScanListener, DeviceStateListener 
                 LogUtil.error("DeviceScanModelImpl", "onBleServiceReady: Device Not Found!");
                 return;
             }
-            ce.m_2 lazyValue = DeviceManager.lazyDefault;
             ActivityNavigator.getDeviceManager().setConnected(deviceInfo.getMac());
             Pair pair = this.pendingCallback;
             if (pair != null) {

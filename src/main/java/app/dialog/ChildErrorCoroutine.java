@@ -47,7 +47,6 @@ public final class ChildErrorCoroutine extends i implements qe.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = he.a_2.COROUTINE_SUSPENDED;
         g_2.g0(obj);
         LoadingDialog loadingDialog = new LoadingDialog();
         // No retry callback is given for this error state.

@@ -51,7 +51,6 @@ public final class ChildSuccessCoroutine extends i implements qe.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = he.a_2.COROUTINE_SUSPENDED;
         g_2.g0(obj);
         LoadingDialog loadingDialog = new LoadingDialog();
         BaseBindingFragment baseBindingFragment = this.fragment;

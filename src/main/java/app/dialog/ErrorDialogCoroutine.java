@@ -52,7 +52,6 @@ public final class ErrorDialogCoroutine extends i implements qe.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = he.a_2.COROUTINE_SUSPENDED;
         g_2.g0(obj);
         LoadingDialog loadingDialog = new LoadingDialog();
         // The retry callback goes into the error state along with the message.

@@ -52,7 +52,6 @@ public final class SuccessDialogCoroutine extends i implements qe.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = he.a_2.COROUTINE_SUSPENDED;
         g_2.g0(obj);
         LoadingDialog loadingDialog = new LoadingDialog();
         BaseActivity baseActivity = this.activity;

@@ -39,7 +39,6 @@ public final class UriModelLoader implements r_2 {
     public final q_2 a(Object model, int width, int height, h_2 options) {
         Uri uri = (Uri) model;
         UriDataFetcher fetcher = new UriDataFetcher(uri);
-        Object columns = UriDataLoader.COLUMNS;
         return new q_2(
                 fetcher,
                 new UriDataLoader(context, uriLoader, fileLoader, uri, width, height, options, dataClass)

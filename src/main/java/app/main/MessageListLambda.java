@@ -72,7 +72,6 @@ public final class MessageListLambda extends SuspendLambda implements Function3<
             case 0: {
                 AuthMode authMode = (AuthMode) this.first;
                 LoginTab loginTab = (LoginTab) this.second;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResourceHelper.throwOnFailure(obj);
                 // Pairs the current auth mode with the current login tab, in that order.
                 return new AuthUIState(authMode, loginTab);
@@ -80,7 +79,6 @@ public final class MessageListLambda extends SuspendLambda implements Function3<
             case 1: {
                 BaseState state = (BaseState) this.first;
                 BaseState state2 = (BaseState) this.second;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResourceHelper.throwOnFailure(obj);
                 // The first argument becomes the pair's first element. Swapping the order changes
                 // what readers of the pair get.
@@ -89,7 +87,6 @@ public final class MessageListLambda extends SuspendLambda implements Function3<
             default: {
                 String str = (String) this.first;
                 Iterable list = (List) this.second;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResourceHelper.throwOnFailure(obj);
                 // A null id returns null without looking at the list.
                 Object found = null;

@@ -62,7 +62,6 @@ public final class SelectionCheckLambda extends SuspendLambda implements Functio
             case 0: {
                 Set set = (Set) this.value;
                 boolean multiSelect = this.flag;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResourceHelper.throwOnFailure(obj);
                 // True only when the set has at least one entry and the flag is true. An empty set
                 // gives false even when the flag is on.
@@ -71,7 +70,6 @@ public final class SelectionCheckLambda extends SuspendLambda implements Functio
             default: {
                 boolean z = this.flag;
                 MusicDataItem musicDataItem = (MusicDataItem) this.value;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResourceHelper.throwOnFailure(obj);
                 // A null item or a null image both become an empty string, so the pair never holds
                 // null as its second value.

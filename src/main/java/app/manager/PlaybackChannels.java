@@ -26,7 +26,6 @@ public abstract class PlaybackChannels {
 
     static {
         t1_2 parentJob = c0_2.c();
-        jf.e_2 dispatcher = l0_2.a;
         scope = c0_2.a(androidx.room.l0_2.L(parentJob, gf.m_2.a.f));
         // counter and counterFlow refer to the same state flow, which starts at 0L.
         i0_2 counterState = y_2.c(0L);

@@ -242,7 +242,6 @@ public class MediaHelper implements ModeSource, CancelCallback, g_2, f_2, Releas
 
     public MediaHelper() {
         this.variant = 19;
-        List topAppActions = Collections.EMPTY_LIST;
     }
 
     @Override

@@ -260,7 +260,6 @@ public final class TypedDelegate
             // When neither bit of 0x30000 is set in the item's order, the stack is popped up to
             // that id, inclusive. Otherwise -1 means nothing is popped.
             if ((menuItem.getOrder() & 0x30000) == 0) {
-                final int navHostFragmentId = v_2.h;
                 popUpTo = com.bumptech.glide.d_2.z(destStack.g()).b_3.a;
                 popUpToInclusive = true;
             } else {

@@ -89,7 +89,6 @@ public final class CameraMotionRenderer extends f_2 {
             if (this.listener != null && !decoderInputBuffer.c(Integer.MIN_VALUE)) {
                 this.buffer.t();
                 ByteBuffer byteBuffer = this.buffer.d;
-                int utilValue = y_2.a_4;
                 // The payload must be exactly 16 bytes: 4 skipped bytes plus three 4-byte floats
                 // (4 + 3×4). Any other size gives null values.
                 if (byteBuffer.remaining() != 16) {

@@ -26,11 +26,9 @@ public final class SwipeAnimatorEndListener extends AnimatorListenerAdapter {
         SwipeMenuLayout layout = menuLayout;
         switch (i) {
             case 0: {
-                SwipeMenuLayout staticLayout = SwipeMenuLayout.s;
                 layout.getClass();
             } break;
             default: {
-                SwipeMenuLayout staticLayout = SwipeMenuLayout.s;
                 layout.getClass();
             }
         }

@@ -87,7 +87,6 @@ public abstract class AdComposablesKt {
                 composer.h0(remembered);
             }
             qe.a_2 pageCount = (qe.a_2) remembered;
-            float pagerDefault = i0_2.a;
             Object[] inputs = new Object[0];
             sd.a_2 saver = f0.c_2.J;
             // The state factory is rebuilt only when initialPage changes, which happens when the
@@ -167,7 +166,6 @@ public abstract class AdComposablesKt {
         // The body runs again only when the modifier or onClick changes.
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {
-            h0.d_2 defaultShape = h0.e_2.a;
             h0.b cornerSize = new h0.b(15);
             final h0.d_2 buttonShape = new h0.d_2(cornerSize, cornerSize, cornerSize, cornerSize);
             Object remembered = composer.L();
@@ -637,7 +635,6 @@ public abstract class AdComposablesKt {
             // loaded.
             Object model = image.invoke(item);
             z0.m_2 filled = modifier.c(l0_2.a);
-            h0.d_2 defaultShape = h0.e_2.a;
             h0.b cornerSize = new h0.b(10);
             z0.m_2 clipped = d1.g_2.a(filled, new h0.d_2(cornerSize, cornerSize, cornerSize, cornerSize));
             boolean zH = (dirty & 7168) == 2048;
@@ -676,7 +673,6 @@ public abstract class AdComposablesKt {
         // The body runs again when the modifier, uri or onRemove changes.
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(uri) ? 32 : 16) | (composer.h(onRemove) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-            h0.d_2 defaultShape = h0.e_2.a;
             h0.b cornerSize = new h0.b(15);
             final h0.d_2 thumbnailShape = new h0.d_2(cornerSize, cornerSize, cornerSize, cornerSize);
             // The thumbnail is 100 square, with rounded corners of 15 and a 1-wide primary-colored

@@ -21,11 +21,9 @@ public final class BirthdayColorProvider implements qe.a_2 {
         // url_text_color. The color is read from the picker's context on every call.
         switch (colorIndex) {
             case 0: {
-                int defaultIndex = BirthdayPickerView.DEFAULT_INDEX;
                 return birthdayPickerView.getContext().getColor(R.color.text_color_3);
             }
             default: {
-                int defaultIndex = BirthdayPickerView.DEFAULT_INDEX;
                 return birthdayPickerView.getContext().getColor(R.color.url_text_color);
             }
         }

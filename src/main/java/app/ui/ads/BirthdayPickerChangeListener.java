@@ -25,7 +25,6 @@ public final class BirthdayPickerChangeListener implements NumberPicker.OnValueC
         switch (this.kind) {
             case 0:
                 BirthdayPickerView birthdayPickerView = (BirthdayPickerView) this.target;
-                int defaultIndex = BirthdayPickerView.DEFAULT_INDEX;
                 // Year and month changes refresh the day picker before highlighting. A day change
                 // only highlights.
                 birthdayPickerView.updateDayPicker();
@@ -33,7 +32,6 @@ public final class BirthdayPickerChangeListener implements NumberPicker.OnValueC
                 return;
             case 1:
                 BirthdayPickerView birthdayPickerView2 = (BirthdayPickerView) this.target;
-                int defaultIndex2 = BirthdayPickerView.DEFAULT_INDEX;
                 birthdayPickerView2.updateDayPicker();
                 birthdayPickerView2.highlightView(birthdayPickerView2.monthText);
 

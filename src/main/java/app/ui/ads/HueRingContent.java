@@ -117,7 +117,6 @@ public final class HueRingContent implements qe.f_2 {
                 ((Integer) p1).intValue();
                 ((Float) p2).floatValue();
                 String hex = (String) p3;
-                int stable = HueRingView.STABLE;
                 re.k_2.e(hex, "colorHex");
                 return ce.p.a;
             }
@@ -125,7 +124,6 @@ public final class HueRingContent implements qe.f_2 {
                 int color = (Integer) p1;
                 float hue = (Float) p2;
                 String hex = (String) p3;
-                int stable = HueRingView.STABLE;
                 re.k_2.e(hex, "colorHex");
                 // The full colour, hue and hex string are logged once the drag ends.
                 LogUtil.debug("onStopTrackingTouch", "color: " + color + ", hue: " + hue + " colorHex: " + hex);

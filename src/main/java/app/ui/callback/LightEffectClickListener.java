@@ -51,7 +51,6 @@ public final class LightEffectClickListener implements View.OnClickListener {
                     BaseState<BaseMode> lightSwitch = ((SpeakerFeaturesData) speakerDeviceModelImpl.featuresState.getValue()).getLightSwitch();
                     if (lightSwitch instanceof BaseState.Success) {
                         BaseMode baseMode = (BaseMode) ((BaseState.Success) lightSwitch).getData();
-                        BaseMode.Companion companion = BaseMode.Companion;
                         // Toggle: only an OFF light is switched on, any other state is switched off
                         switch (baseMode) {
                             case OFF:

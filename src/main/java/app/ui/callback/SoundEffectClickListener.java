@@ -58,7 +58,6 @@ public final class SoundEffectClickListener implements View.OnClickListener {
                     BaseState<BaseMode> playPause = ((SpeakerFeaturesData)speakerDeviceModelImpl.featuresState.getValue()).getPlayPause();
                     if (playPause instanceof BaseState.Success) {
                         BaseMode baseMode = (BaseMode)((BaseState.Success)playPause).getData();
-                        BaseMode.Companion companion = BaseMode.Companion;
                         // Only a known OFF turns playback on. ON and every other mode send OFF.
                         switch (baseMode) {
                             case OFF:
@@ -88,7 +87,6 @@ public final class SoundEffectClickListener implements View.OnClickListener {
                     BaseState<BaseMode> promptToneSwitch = ((SpeakerFeaturesData)promptDeviceModel.featuresState.getValue()).getPromptToneSwitch();
                     if (promptToneSwitch instanceof BaseState.Success) {
                         BaseMode baseMode = (BaseMode)((BaseState.Success)promptToneSwitch).getData();
-                        BaseMode.Companion companion = BaseMode.Companion;
                         switch (baseMode) {
                             case OFF:
                                 SpeakerController.INSTANCE.setPromptToneSwitch(BaseMode.ON);

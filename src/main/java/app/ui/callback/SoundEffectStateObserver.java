@@ -77,7 +77,6 @@ public final class SoundEffectStateObserver implements Function1 {
                 Intrinsics.checkNotNull(state);
                 if(state instanceof BaseState.Success) {
                     BaseMode baseMode = (BaseMode)((BaseState.Success)state).getData();
-                    BaseMode.Companion companion = BaseMode.Companion;
                     // Only ON shows the pause icon. OFF and any other mode show the play icon.
                     switch(baseMode) {
                         case ON: {
@@ -100,7 +99,6 @@ public final class SoundEffectStateObserver implements Function1 {
                 Intrinsics.checkNotNull(state);
                 if(state instanceof BaseState.Success) {
                     BaseMode baseMode = (BaseMode)((BaseState.Success)state).getData();
-                    BaseMode.Companion companion = BaseMode.Companion;
                     // Only ON checks the power switch. Every other mode unchecks it.
                     switch(baseMode) {
                         case ON: {
@@ -123,7 +121,6 @@ public final class SoundEffectStateObserver implements Function1 {
                 Intrinsics.checkNotNull(state);
                 if(state instanceof BaseState.Success) {
                     BaseMode baseMode = (BaseMode)((BaseState.Success)state).getData();
-                    BaseMode.Companion companion = BaseMode.Companion;
                     // Only ON checks the prompt-tone switch. Every other mode unchecks it.
                     switch(baseMode) {
                         case ON: {

@@ -16,7 +16,6 @@ public final class CountDownCollector implements ef.e_2 {
     @Override // ef.e_2
     public final Object d(Object obj, ge.c_2 continuation) {
         CountDownState countDownState = (CountDownState) obj;
-        int initialState = LoginActivity.INITIAL_STATE;
         LoginActivity loginActivity = this.activity;
         boolean idle = countDownState instanceof CountDownState.Idle;
         ((LoginBinding) loginActivity.getBinding()).getCodeButton.setEnabled(idle);

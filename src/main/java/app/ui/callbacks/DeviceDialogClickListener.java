@@ -42,14 +42,12 @@ public final class DeviceDialogClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = MainActivity.INITIAL_STATE;
                 DeviceSettingsViewModel vm = activity.getViewModel();
                 k_2.e(device, "device");
                 vm.repository.suppressDevice(device);
                 dialog.dismiss();
                 return;
             default:
-                int i3 = MainActivity.INITIAL_STATE;
                 c0_2.t(b1_2.g(activity), null, new DeviceCoroutine(activity, device, null), 3);
                 DeviceSettingsViewModel vm2 = activity.getViewModel();
                 k_2.e(device, "device");

@@ -30,11 +30,9 @@ public final class DeviceScanClickListener implements View.OnClickListener {
         final DeviceScanActivity deviceScanActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = DeviceScanActivity.counter;
                 deviceScanActivity.finish();
                 return;
             default:
-                int i3 = DeviceScanActivity.counter;
                 final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(deviceScanActivity);
                 TitleBarBinding inflate = TitleBarBinding.inflate(LayoutInflater.from(deviceScanActivity));
                 bottomSheetDialog.setContentView((ConstraintLayout) inflate.rootView);

@@ -31,7 +31,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         k1_2 jobHandle = this.job;
         switch (i) {
             case 0:
-                int i2 = MainActivity.INITIAL_STATE;
                 if (jobHandle.b()) {
                     jobHandle.d(null);
                     return;

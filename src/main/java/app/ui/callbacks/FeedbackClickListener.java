@@ -30,11 +30,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
         // message.
         switch (i) {
             case 0:
-                int i2 = FeedbackActivity.counter;
                 feedbackActivity.finish();
                 return;
             default:
-                int i3 = FeedbackActivity.counter;
                 ViewModelLazy lazy = feedbackActivity.viewModel;
                 // The set in loadingFlow is joined with ", " into a single string; an empty set
                 // gives an empty string, which is still sent.

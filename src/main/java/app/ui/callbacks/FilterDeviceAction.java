@@ -33,17 +33,13 @@ public final class FilterDeviceAction implements a_2 {
         DeviceFilterActivity deviceFilterActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = DeviceFilterActivity.counter;
                 return new ProductsCateAdapter(new ProductSelectHandler(deviceFilterActivity, 1));
             case 1:
-                int i3 = DeviceFilterActivity.counter;
                 return new ProductAdapter(new ProductSelectHandler(deviceFilterActivity, 0));
             case 2:
-                int i4 = DeviceFilterActivity.counter;
                 deviceFilterActivity.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));
                 return unit;
             default:
-                int i5 = DeviceFilterActivity.counter;
                 LocationUtil.jumpLocationSetting(deviceFilterActivity);
                 return unit;
         }

@@ -27,11 +27,9 @@ public final class FinishDeviceAction implements a_2 {
         Activity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = DeviceActivity.counter;
                 activity.finish();
                 return unit;
             default:
-                int i3 = DeviceActivity.counter;
                 activity.finish();
                 return unit;
         }

@@ -17,14 +17,12 @@ public final class ImageTarget extends ImageTargetBase {
 
     @Override // app.image.ImageTargetBase
     public final void onLoadStart(Drawable drawable) {
-        int initialState = WhiteNoiseActivity.INITIAL_STATE;
         ((WhiteNoiseActivityBinding) this.activity.getBinding()).coverImage.setImageDrawable(drawable);
     }
 
     @Override // app.image.ImageTargetBase
     public final void onResourceReady(Object obj) {
         Drawable drawable = (Drawable) obj;
-        int initialState = WhiteNoiseActivity.INITIAL_STATE;
         ((WhiteNoiseActivityBinding) this.activity.getBinding()).coverImage.setImageDrawable(drawable);
     }
 }

@@ -44,7 +44,6 @@ public final class LoginCallback implements qe.a_2 {
         LoginActivity loginActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int initialState = LoginActivity.INITIAL_STATE;
                 String password = String.valueOf(((LoginBinding) loginActivity.getBinding()).passwordInput.getText());
                 LoginViewModel viewModel = loginActivity.getViewModel();
                 String areaCode = ((LoginBinding) loginActivity.getBinding()).areaCodeText.getText().toString();
@@ -63,17 +62,14 @@ public final class LoginCallback implements qe.a_2 {
                 break;
             }
             case 1: {
-                int initialState = LoginActivity.INITIAL_STATE;
                 te.a_2.F(loginActivity);
                 break;
             }
             case 2: {
-                int initialState = LoginActivity.INITIAL_STATE;
                 te.a_2.G(loginActivity);
                 break;
             }
             case 3: {
-                int initialState = LoginActivity.INITIAL_STATE;
                 String password = String.valueOf(((LoginBinding) loginActivity.getBinding()).passwordInput.getText());
                 if (password.equals(String.valueOf(((LoginBinding) loginActivity.getBinding()).confirmPasswordInput.getText()))) {
                     LoginViewModel viewModel = loginActivity.getViewModel();
@@ -103,7 +99,6 @@ public final class LoginCallback implements qe.a_2 {
                 break;
             }
             case 4: {
-                int initialState = LoginActivity.INITIAL_STATE;
                 String password = String.valueOf(((LoginBinding) loginActivity.getBinding()).passwordInput.getText());
                 if (password.equals(String.valueOf(((LoginBinding) loginActivity.getBinding()).confirmPasswordInput.getText()))) {
                     LoginViewModel viewModel = loginActivity.getViewModel();
@@ -133,7 +128,6 @@ public final class LoginCallback implements qe.a_2 {
                 break;
             }
             case 5: {
-                int initialState = LoginActivity.INITIAL_STATE;
                 LoginViewModel viewModel = loginActivity.getViewModel();
                 String areaCode = ((LoginBinding) loginActivity.getBinding()).areaCodeText.getText().toString();
                 String phone = String.valueOf(((LoginBinding) loginActivity.getBinding()).phoneInput.getText());
@@ -158,37 +152,30 @@ public final class LoginCallback implements qe.a_2 {
                 break;
             }
             case 6: {
-                int initialState = LoginActivity.INITIAL_STATE;
                 loginActivity.runAsync(R.string.get_v_code_success, new androidx.compose.runtime.d0_2(25));
                 break;
             }
             case 7: {
-                int initialState = LoginActivity.INITIAL_STATE;
                 loginActivity.runAsync(R.string.login_success, new LoginCallback(loginActivity, 12));
                 break;
             }
             case 8: {
-                int initialState = LoginActivity.INITIAL_STATE;
                 loginActivity.runAsync(R.string.retrieve_password_success, new LoginCallback(loginActivity, 11));
                 break;
             }
             case 9: {
-                int initialState = LoginActivity.INITIAL_STATE;
                 loginActivity.runAsync(R.string.register_success, new LoginCallback(loginActivity, 10));
                 break;
             }
             case 10: {
-                int initialState = LoginActivity.INITIAL_STATE;
                 loginActivity.getViewModel().setLoginStep(AuthMode.LOGIN);
                 break;
             }
             case 11: {
-                int initialState = LoginActivity.INITIAL_STATE;
                 loginActivity.getViewModel().setLoginStep(AuthMode.LOGIN);
                 break;
             }
             default: {
-                int initialState = LoginActivity.INITIAL_STATE;
                 loginActivity.finish();
                 loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
                 break;

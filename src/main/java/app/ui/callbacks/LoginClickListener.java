@@ -35,19 +35,15 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginActivity.submitInput(loginActivity, new LoginCallback(loginActivity, 4));
                 return;
             case 2:
-                int i4 = LoginActivity.INITIAL_STATE;
                 loginActivity.getViewModel().setAuthMode(AuthMode.REGISTER);
                 return;
             case 3:
-                int i5 = LoginActivity.INITIAL_STATE;
                 loginActivity.getViewModel().setAuthMode(AuthMode.LOGIN);
                 return;
             case 4:
-                int i6 = LoginActivity.INITIAL_STATE;
                 loginActivity.getViewModel().setAuthMode(AuthMode.RESET_PASSWORD);
                 return;
             case 5:
-                int i7 = LoginActivity.INITIAL_STATE;
                 // Visitor mode still requires the agreement box; when it is unchecked the error is
                 // shown and no flag is stored.
                 if (!((LoginBinding) loginActivity.getBinding()).agreementCheckBox.isChecked()) {
@@ -64,7 +60,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
                 return;
             case 6:
-                int i8 = LoginActivity.INITIAL_STATE;
                 loginActivity.validateAndSubmit("*", true, new LoginCallback(loginActivity, 5));
                 return;
             default:

@@ -32,43 +32,36 @@ public final class LoginStateObserver implements Function1 {
         switch (i) {
             case 0:
                 BaseState baseState = (BaseState) obj;
-                int i2 = LoginActivity.INITIAL_STATE;
                 ((LoginBinding) loginActivity.getBinding()).registerButton.setText(baseState instanceof BaseState.Idle ? loginActivity.getString(R.string.register) : loginActivity.getString(R.string.waiting));
                 return unit;
             case 1:
                 String str = (String) obj;
-                int i3 = LoginActivity.INITIAL_STATE;
                 // A null message throws here instead of being shown.
                 Intrinsics.checkNotNullParameter(str, "it");
                 BaseActivity.showMessage(loginActivity, str);
                 return unit;
             case 2:
                 BaseState baseState2 = (BaseState) obj;
-                int i4 = LoginActivity.INITIAL_STATE;
                 ((LoginBinding) loginActivity.getBinding()).loginButton.setText(baseState2 instanceof BaseState.Idle ? loginActivity.getString(R.string.login) : loginActivity.getString(R.string.waiting));
                 return unit;
             case 3:
                 String str2 = (String) obj;
-                int i5 = LoginActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 BaseActivity.showMessage(loginActivity, str2);
                 return unit;
             case 4:
                 String str3 = (String) obj;
-                int i6 = LoginActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(str3, "it");
                 BaseActivity.showMessage(loginActivity, str3);
                 return unit;
             case 5:
                 String str4 = (String) obj;
-                int i7 = LoginActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(str4, "it");
                 BaseActivity.showMessage(loginActivity, str4);
                 return unit;
             default:
                 // The default covers index 6 and any higher value, all driving the confirm button.
                 BaseState baseState3 = (BaseState) obj;
-                int i8 = LoginActivity.INITIAL_STATE;
                 ((LoginBinding) loginActivity.getBinding()).confirmButton.setText(baseState3 instanceof BaseState.Idle ? loginActivity.getString(R.string.confirm) : loginActivity.getString(R.string.waiting));
                 return unit;
         }

@@ -46,7 +46,6 @@ public final class NavDestinationListener implements m_2 {
         switch (i) {
             case 0:
                 DeviceActivity deviceActivity = (DeviceActivity) baseActivity;
-                int i3 = DeviceActivity.counter;
                 k_2.e(navDestination, "destination");
                 // The bottom nav shows only on these three destinations. It is GONE (8) everywhere
                 // else.
@@ -67,7 +66,6 @@ public final class NavDestinationListener implements m_2 {
                 }
             case 1:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) baseActivity;
-                int i4 = FeedbackActivity.counter;
                 k_2.e(navDestination, "destination");
                 MessageViewModel vm = (MessageViewModel) feedbackActivity.viewModel.getValue();
                 if (navDestination.b_3.a != R.id.nav_feedback_question) {
@@ -85,7 +83,6 @@ public final class NavDestinationListener implements m_2 {
                 }
             default:
                 WhiteNoiseActivity whiteNoiseActivity = (WhiteNoiseActivity) baseActivity;
-                int i5 = WhiteNoiseActivity.DEFAULT_INDEX;
                 k_2.e(navDestination, "destination");
                 if (navDestination.b_3.a != R.id.nav_player) {
                     z = false;

@@ -18,7 +18,6 @@ public final class NoOpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int initialState = LoginActivity.INITIAL_STATE;
                 return;
             default:
                 return;

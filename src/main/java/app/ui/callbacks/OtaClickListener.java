@@ -25,11 +25,9 @@ public final class OtaClickListener implements View.OnClickListener {
         OTAUpgradeActivity oTAUpgradeActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = OTAUpgradeActivity.DEFAULT_ID;
                 oTAUpgradeActivity.showUpgradeDialog(str);
                 return;
             default:
-                int i3 = OTAUpgradeActivity.DEFAULT_ID;
                 oTAUpgradeActivity.showUpgradeDialog(str);
                 return;
         }

@@ -39,14 +39,12 @@ public final class OtaProgressCollector implements FlowCollector {
             // Progress is rounded to the nearest whole percent, e.g. 42.6 gives 43, so the bar
             // shows 43 and the text reads the upgrading label + " 43%".
             int palpha = MathKt.roundToInt(progress);
-            int i = OTAUpgradeActivity.counter;
             ((OtaBinding) otaActivity.getBinding()).progressBar.setProgress(palpha);
 
             ((OtaBinding) otaActivity.getBinding()).statusText.setText(ResourceHelper.getString(R.string.upgrading) + " " + palpha + "%");
         } else if (it instanceof OtaState.Cancel) {
             String upgradableVersion = ((OtaState.Cancel) it).getUpgradableVersion();
             String message = ResourceHelper.getString(R.string.upgrade_canceled);
-            int i = OTAUpgradeActivity.counter;
             // Cancel and Error both end in FAIL and pass on the version that can still be
             // installed.
             activity.updateUi(OtaUiState.FAIL,
@@ -57,7 +55,6 @@ public final class OtaProgressCollector implements FlowCollector {
             if (it instanceof OtaState.Error) {
                 String upgradableVersion = ((OtaState.Error) it).getUpgradableVersion();
                 String error = ((OtaState.Error) it).getError();
-                int i = OTAUpgradeActivity.counter;
                 // A null error is shown as an empty message.
                 activity.updateUi(OtaUiState.FAIL,
                         upgradableVersion,

@@ -38,16 +38,13 @@ public final class OtaStateCollector implements e_2 {
         boolean z = baseState instanceof BaseState.Success;
         OTAUpgradeActivity oTAUpgradeActivity = this.activity;
         if (z) {
-            int i = OTAUpgradeActivity.DEFAULT_ID;
             ((OtaBinding) oTAUpgradeActivity.getBinding()).tvCurrentVersion.setText((CharSequence) ((BaseState.Success) baseState).getData());
         }
         // Error and Fail messages go to tvMessage. String.valueOf turns a null message into
         // "null".
         if (baseState2 instanceof BaseState.Error) {
-            int i2 = OTAUpgradeActivity.DEFAULT_ID;
             ((OtaBinding) oTAUpgradeActivity.getBinding()).tvMessage.setText(String.valueOf(((BaseState.Error) baseState2).getMessage()));
         } else if (baseState2 instanceof BaseState.Fail) {
-            int i3 = OTAUpgradeActivity.DEFAULT_ID;
             ((OtaBinding) oTAUpgradeActivity.getBinding()).tvMessage.setText(String.valueOf(((BaseState.Fail) baseState2).getMessage()));
         } else if (z && (baseState2 instanceof BaseState.Success)) {
             // Strip "_" and "V" from the current version before comparing

@@ -31,29 +31,21 @@ public final class OtaUpgradeAction implements a_2 {
         OTAUpgradeActivity oTAUpgradeActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = OTAUpgradeActivity.DEFAULT_ID;
                 return ActivityNavigator.loadDrawable(oTAUpgradeActivity, R.drawable.ic_arrow_up);
             case 1:
-                int i3 = OTAUpgradeActivity.DEFAULT_ID;
                 return ActivityNavigator.loadDrawable(oTAUpgradeActivity, R.drawable.ic_progress);
             case 2:
-                int i4 = OTAUpgradeActivity.DEFAULT_ID;
                 return ActivityNavigator.loadDrawable(oTAUpgradeActivity, R.drawable.ic_circle);
             case 3:
-                int i5 = OTAUpgradeActivity.DEFAULT_ID;
                 return ActivityNavigator.loadDrawable(oTAUpgradeActivity, R.drawable.ic_upgrade_success);
             case 4:
-                int i6 = OTAUpgradeActivity.DEFAULT_ID;
                 return ActivityNavigator.loadDrawable(oTAUpgradeActivity, R.drawable.bg_btn_normal_gradient);
             case 5:
-                int i7 = OTAUpgradeActivity.DEFAULT_ID;
                 return ActivityNavigator.loadDrawable(oTAUpgradeActivity, R.drawable.bg_btn_pressed_gradient);
             case 6:
-                int i8 = OTAUpgradeActivity.DEFAULT_ID;
                 oTAUpgradeActivity.finish();
                 return unit;
             default:
-                int i9 = OTAUpgradeActivity.DEFAULT_ID;
                 OtaModelImpl otaModelImpl = oTAUpgradeActivity.getViewModel().otaModel;
                 // Posted 1000 ms later on otaModel's mainHandler, so it fires after finish() has
                 // already been called.

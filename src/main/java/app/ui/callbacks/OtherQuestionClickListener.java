@@ -37,7 +37,6 @@ public final class OtherQuestionClickListener implements View.OnClickListener {
                 this.activity.finish();
                 return;
             default:
-                int i2 = OtherQuestionActivity.DEFAULT_ID;
                 // The loading dialog is shown before validation, so an empty field turns this same
                 // dialog into an error state instead of opening a second one.
                 LoadingDialog dialog = new LoadingDialog();

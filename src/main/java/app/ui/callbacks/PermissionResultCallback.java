@@ -22,7 +22,6 @@ public final class PermissionResultCallback implements PermissionsUtil.IRequestC
 
     @Override // com.selviro.lib.util.PermissionsUtil.IRequestCallback
     public final void onFailed(boolean z) {
-        int i = DeviceFilterActivity.counter;
         Context context = this.activity;
         context.getClass();
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -32,7 +31,6 @@ public final class PermissionResultCallback implements PermissionsUtil.IRequestC
 
     @Override // com.selviro.lib.util.PermissionsUtil.IRequestCallback
     public final void onSuccess() {
-        int i = DeviceFilterActivity.counter;
         this.activity.openScanActivity(this.product);
     }
 }

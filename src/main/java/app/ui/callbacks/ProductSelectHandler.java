@@ -45,7 +45,6 @@ public final class ProductSelectHandler implements c_2 {
         switch (i) {
             case 0:
                 ProductInfoItem productInfoItem = (ProductInfoItem) obj;
-                int i2 = DeviceFilterActivity.counter;
                 k_2.e(productInfoItem, "it");
                 // The permission list is computed up front but only consulted once Bluetooth and
                 // location are both on.
@@ -97,7 +96,6 @@ public final class ProductSelectHandler implements c_2 {
                 return unit;
             default:
                 ProductsCateItem productsCateItem = (ProductsCateItem) obj;
-                int i3 = DeviceFilterActivity.counter;
                 k_2.e(productsCateItem, "cateItem");
                 ((ProductAdapter) deviceFilterActivity.productAdapter.getValue()).setData(deviceFilterActivity.products);
                 return unit;

@@ -28,7 +28,6 @@ public final class QuestionPageClickListener implements View.OnClickListener {
         DeviceQuestionListActivity deviceQuestionListActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = DeviceQuestionListActivity.counter;
                 String string = deviceQuestionListActivity.getString(R.string.product_description);
                 String stringExtra = deviceQuestionListActivity.getIntent().getStringExtra("url");
                 if (stringExtra != null) {
@@ -37,7 +36,6 @@ public final class QuestionPageClickListener implements View.OnClickListener {
                 ActivityNavigator.openWebPage(deviceQuestionListActivity, string, str);
                 return;
             case 1:
-                int i3 = DeviceQuestionListActivity.counter;
                 String string2 = deviceQuestionListActivity.getString(R.string.button_definition_and_operation);
                 String stringExtra2 = deviceQuestionListActivity.getIntent().getStringExtra("url_extend");
                 if (stringExtra2 != null) {
@@ -46,7 +44,6 @@ public final class QuestionPageClickListener implements View.OnClickListener {
                 ActivityNavigator.openWebPage(deviceQuestionListActivity, string2, str);
                 return;
             default:
-                int i4 = DeviceQuestionListActivity.counter;
                 deviceQuestionListActivity.finish();
                 return;
         }

@@ -34,22 +34,18 @@ public final class QuestionUrlClickListener implements View.OnClickListener {
         Context context = this.activity;
         switch (i) {
             case 0:
-                int i2 = DeviceQuestionListActivity.counter;
                 // getLanguage() drops the country, so every Chinese locale counts as "zh" and gets
                 // the first id. All other languages get the second. pid is sent empty and lang
                 // carries the raw language code.
                 ActivityNavigator.openWebPage(context, context.getString(R.string.bluetooth_connection_issues), "https://app.vendor.example/index.php/home/web/question?id=" + (k_2.a(locale.getLanguage(), "zh") ? 1 : 8) + "&pid=&lang=" + locale.getLanguage());
                 return;
             case 1:
-                int i3 = DeviceQuestionListActivity.counter;
                 ActivityNavigator.openWebPage(context, context.getString(R.string.charging_issues), "https://app.vendor.example/index.php/home/web/question?id=" + (k_2.a(locale.getLanguage(), "zh") ? 2 : 9) + "&pid=&lang=" + locale.getLanguage());
                 return;
             case 2:
-                int i4 = DeviceQuestionListActivity.counter;
                 ActivityNavigator.openWebPage(context, context.getString(R.string.sound_issues), "https://app.vendor.example/index.php/home/web/question?id=" + (k_2.a(locale.getLanguage(), "zh") ? 3 : 10) + "&pid=&lang=" + locale.getLanguage());
                 return;
             default:
-                int i5 = DeviceQuestionListActivity.counter;
                 ActivityNavigator.openWebPage(context, context.getString(R.string.app_related_issues), "https://app.vendor.example/index.php/home/web/question?id=" + (k_2.a(locale.getLanguage(), "zh") ? 5 : 11) + "&pid=&lang=" + locale.getLanguage());
                 return;
         }

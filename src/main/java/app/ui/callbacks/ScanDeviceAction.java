@@ -32,10 +32,8 @@ public final class ScanDeviceAction implements a_2 {
         DeviceScanActivity deviceScanActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = DeviceScanActivity.counter;
                 return new DeviceListAdapter(new ScanResultHandler(deviceScanActivity, 1), new i0_2(11), false);
             default:
-                int i3 = DeviceScanActivity.counter;
                 deviceScanActivity.getClass();
                 deviceScanActivity.startActivity(new Intent(deviceScanActivity, DeviceActivity.class));
                 deviceScanActivity.finish();

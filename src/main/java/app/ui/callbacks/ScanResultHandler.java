@@ -38,12 +38,10 @@ public final class ScanResultHandler implements c_2 {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                int i2 = DeviceScanActivity.counter;
                 ((DeviceListAdapter) deviceScanActivity.deviceAdapter.getValue()).setData(list);
                 return unit;
             default:
                 DeviceListItem deviceListItem = (DeviceListItem) obj;
-                int i3 = DeviceScanActivity.counter;
                 k_2.e(deviceListItem, "it");
                 c0_2.t(b1_2.g(deviceScanActivity), null, new ScanItemCoroutine(deviceScanActivity, deviceListItem, null), 3);
                 return unit;

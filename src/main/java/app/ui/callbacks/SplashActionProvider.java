@@ -28,7 +28,6 @@ public final class SplashActionProvider implements Function0 {
                 dialog.listener = new DialogActionListener(splashActionProvider, 11, finishReference);
                 return dialog;
             default:
-                int i2 = SplashActivity.DEFAULT_FLAG;
                 // Consent is stored first, then SDKs are set up, then the next screen opens.
                 SpUtil.getInstance().putBoolean("is_agree_policy", true);
                 SplashActivity splashActivity2 = this.activity;

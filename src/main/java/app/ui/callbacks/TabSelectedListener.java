@@ -32,12 +32,10 @@ public final class TabSelectedListener implements d_2 {
                 int selectedTabPosition = this.tabLayout.getSelectedTabPosition();
                 if (selectedTabPosition != 0) {
                     if (selectedTabPosition == 1) {
-                        int initialState = LoginActivity.INITIAL_STATE;
                         loginActivity.getViewModel().methodState.i(null, LoginTab.EMAIL);
                         break;
                     }
                 } else {
-                    int initialState = LoginActivity.INITIAL_STATE;
                     loginActivity.getViewModel().methodState.i(null, LoginTab.PHONE);
                     break;
                 }

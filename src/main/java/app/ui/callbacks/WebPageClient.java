@@ -45,7 +45,6 @@ public final class WebPageClient extends WebViewClient {
                 intent.setFlags(805306368);
                 webActivity.startActivity(intent);
             } catch (Exception e) {
-                int i = WebActivity.DEFAULT_ID;
                 LogUtil.error(webActivity.className, e.getMessage());
             }
             // Returns true even on failure, so the WebView never loads a non-http link itself.

@@ -149,7 +149,6 @@ public final class WhiteNoiseActivity extends BaseActivity<WhiteNoiseActivityBin
         ((WhiteNoiseActivityBinding) getBinding()).ivArrow.setOnClickListener(new com.akexorcist.roundcornerprogressbar.a_2(9, this));
         LinearLayout titleBar = ((WhiteNoiseActivityBinding) getBinding()).titleBar;
         WindowInsetsListener listener = new WindowInsetsListener(3);
-        WeakHashMap weakHashMap = o0_2.a;
         t3.f0_2.j(titleBar, listener);
     }
 

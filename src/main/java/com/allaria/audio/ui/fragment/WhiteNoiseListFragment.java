@@ -74,7 +74,6 @@ public final class WhiteNoiseListFragment extends BaseBindingFragment {
         recyclerView.setHasFixedSize(true);
         MessageListBinding binding3 = (MessageListBinding) this.binding;
         Intrinsics.checkNotNull(binding3);
-        WeakHashMap weakHashMap = o0_2.a;
         f0_2.j(binding3.messageList, new InsetsListener(7));
     }
 
