@@ -3,6 +3,7 @@ package app.device;
 import android.bluetooth.BluetoothA2dp;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.util.Pair;
 
@@ -118,7 +119,7 @@ public final class DeviceScanModel implements ScanListener, DeviceStateListener 
             BluetoothManager bluetoothManager = this.connectionManager;
             bluetoothManager.getClass();
             // Bond first; the bond state callback continues the connection
-            if (classicDevice.getBondState() != 12) {
+            if (classicDevice.getBondState() != BluetoothDevice.BOND_BONDED) {
                 boolean createBond = classicDevice.createBond();
                 LogUtil.info("BluetoothManager", "tryBondDevice = " + createBond);
                 if (createBond) {
@@ -132,7 +133,7 @@ public final class DeviceScanModel implements ScanListener, DeviceStateListener 
             BluetoothA2dp bluetoothA2dp = bluetoothManager.a2dpProfile;
             // Without an A2DP proxy the state counts as disconnected (0), so a connect is tried.
             // On success, the A2DP state-2 callback moves on to BLE.
-            if ((bluetoothA2dp != null ? bluetoothA2dp.getConnectionState(classicDevice) : 0) == 0) {
+            if ((bluetoothA2dp != null ? bluetoothA2dp.getConnectionState(classicDevice) : BluetoothProfile.STATE_DISCONNECTED) == BluetoothProfile.STATE_DISCONNECTED) {
                 if (!bluetoothManager.connectDevice(classicDevice)) {
                     LogUtil.error("DeviceScanModelImpl", "connect a2dp error");
                     failPendingConnection();
@@ -152,7 +153,7 @@ public final class DeviceScanModel implements ScanListener, DeviceStateListener 
         if (deviceInfo == null) {
             return;
         }
-        if (i == 0) {
+        if (i == BluetoothProfile.STATE_DISCONNECTED) {
             LogUtil.info("DeviceScanModelImpl", "onA2dpConnectionChange " + bluetoothDevice.getAddress());
             deviceInfo.setConnected(false);
             publishDevices();
@@ -163,7 +164,7 @@ public final class DeviceScanModel implements ScanListener, DeviceStateListener 
             }
             return;
         }
-        if (i == 2) {
+        if (i == BluetoothProfile.STATE_CONNECTED) {
             deviceInfo.setConnected(true);
             publishDevices();
             // Connects the BLE side of this device. Only a later callback matching the pending BLE
@@ -236,7 +237,7 @@ public final class DeviceScanModel implements ScanListener, DeviceStateListener 
         if (this.pendingCallback != null && Intrinsics.areEqual(bluetoothDevice.getAddress(), this.pendingCallback != null ? (String) this.pendingCallback.first : null)) {
             LogUtil.info("DeviceScanModelImpl", "BLE连接状态回调 onBleConnectionChange " + bluetoothDevice.getAddress() + " state " + i + " " + bluetoothDevice);
             // Saves the device and marks it connected before telling the caller.
-            if (i == 2) {
+            if (i == BluetoothProfile.STATE_CONNECTED) {
                 DeviceInfo deviceInfo = (DeviceInfo) this.devicesByBleMac.get(bluetoothDevice.getAddress());
                 if (deviceInfo != null) {
                     ActivityNavigator.getDeviceManager().putDevice(deviceInfo);
@@ -271,8 +272,8 @@ public final class DeviceScanModel implements ScanListener, DeviceStateListener 
     @Override
     public final void onBondChange(BluetoothDevice bluetoothDevice, int i) {
         LogUtil.info("DeviceScanModelImpl", "onBondChange " + bluetoothDevice.getAddress() + " state " + i);
-        // 10 is BOND_NONE, meaning a bond this model started did not complete.
-        if (this.pendingCallback != null && i == 10 && this.bondPending) {
+        // BOND_NONE here means a bond this model started did not complete.
+        if (this.pendingCallback != null && i == BluetoothDevice.BOND_NONE && this.bondPending) {
             failPendingConnection();
         }
     }

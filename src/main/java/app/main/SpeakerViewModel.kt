@@ -1,5 +1,6 @@
 package app.main
 
+import android.bluetooth.BluetoothProfile
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.b1_2.a as asLiveData
@@ -48,7 +49,7 @@ class SpeakerViewModel : ViewModel() {
             // connectionStates reads as 0.
             if (BluetoothUtil.isBluetoothAddress(bleMac)) {
                 // 连接状态码 2 表示已连接
-                (bleManager.connectionStates[bleMac] ?: 0) == 2
+                (bleManager.connectionStates[bleMac] ?: BluetoothProfile.STATE_DISCONNECTED) == BluetoothProfile.STATE_CONNECTED
             } else {
                 false
             }

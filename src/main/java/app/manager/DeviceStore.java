@@ -2,6 +2,7 @@ package app.manager;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.le.BluetoothLeScanner;
@@ -295,6 +296,6 @@ public final class DeviceStore {
      */
     public final boolean isConnected(String mac) {
         Integer state = mac == null ? null : this.connectionStates.get(mac);
-        return state != null && state == 2;
+        return state != null && state == BluetoothProfile.STATE_CONNECTED;
     }
 }

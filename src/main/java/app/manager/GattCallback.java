@@ -1,6 +1,7 @@
 package app.manager;
 
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -96,8 +97,8 @@ public final class GattCallback extends BluetoothGattCallback {
         deviceStore.connectionStates.put(address, Integer.valueOf(newState));
         // newState 0 is disconnected and 2 is connected. Other states only update the map and
         // notify listeners.
-        if (newState != 0) {
-            if (newState == 2) {
+        if (newState != BluetoothProfile.STATE_DISCONNECTED) {
+            if (newState == BluetoothProfile.STATE_CONNECTED) {
                 // Cleared here so that a later connect() is not rejected as already connecting.
                 deviceStore.connecting = false;
                 // A timeout left over from an earlier attempt would otherwise fire during this
@@ -149,7 +150,7 @@ public final class GattCallback extends BluetoothGattCallback {
         LogUtil.debug("", "onDescriptorWrite status = " + status);
         DeviceStore m = this.manager;
         // Status 0 is success. Notifications count as enabled only after the CCCD write succeeds.
-        if (status == 0) {
+        if (status == BluetoothGatt.GATT_SUCCESS) {
             m.notificationsEnabled = true;
             if (gatt != null) {
                 BluetoothDevice device = gatt.getDevice();
@@ -185,7 +186,7 @@ public final class GattCallback extends BluetoothGattCallback {
         LogUtil.debug("", "onServicesDiscovered status = " + status);
         // A failed discovery changes nothing else: the stored state stays as last reported and
         // listeners are not called.
-        if (status != 0) {
+        if (status != BluetoothGatt.GATT_SUCCESS) {
             return;
         }
         BluetoothGatt currentGatt = m.gatt;
