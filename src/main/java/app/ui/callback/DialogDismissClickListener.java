@@ -8,9 +8,9 @@ import android.view.View;
 public final class DialogDismissClickListener implements View.OnClickListener {
 
     public final int type;
-    public final cb.h_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DialogDismissClickListener(cb.h_2 dialog, int i) {
+    public DialogDismissClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, int i) {
         this.type = i;
         this.dialog = dialog;
     }

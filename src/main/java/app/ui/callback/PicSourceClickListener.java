@@ -11,7 +11,7 @@ import com.allaria.audio.ui.fragment.PicTransferFragment;
 public final class PicSourceClickListener implements View.OnClickListener {
     public final PicSourceLauncher action;
 
-    public PicSourceClickListener(PicTransferFragment fragment, cb.BottomSheetDialog dialog, int source) {
+    public PicSourceClickListener(PicTransferFragment fragment, com.google.android.material.bottomsheet.BottomSheetDialog dialog, int source) {
         this.action = new PicSourceLauncher(fragment, dialog, source);
     }
 

@@ -13,10 +13,10 @@ import com.selviro.lib.util.PermissionsUtil;
 public final class PicSourceLauncher implements View.OnClickListener {
 
     public final int type;
-    public final cb.h_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final PicTransferFragment fragment;
 
-    public PicSourceLauncher(PicTransferFragment picTransferFragment, cb.h_2 dialog, int i) {
+    public PicSourceLauncher(PicTransferFragment picTransferFragment, com.google.android.material.bottomsheet.BottomSheetDialog dialog, int i) {
         this.type = i;
         this.fragment = picTransferFragment;
         this.dialog = dialog;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.room.l0_2;
 
-import cb.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.allaria.audio.R;
 import com.allaria.audio.ui.fragment.PicTransferFragment;

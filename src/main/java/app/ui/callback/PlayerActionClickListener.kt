@@ -32,7 +32,7 @@ class PlayerActionClickListener(
                 }
             }
             2 -> {
-                val dialog = cb.h_2(fragment.requireContext())
+                val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(fragment.requireContext())
                 val bottomSheetView = android.view.LayoutInflater.from(fragment.requireContext()).inflate(R.layout.bottom_sheet_rv_list, null, false)
 
                 // i holds the id being looked up, so the exception names whichever view was

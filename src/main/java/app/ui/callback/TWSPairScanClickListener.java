@@ -12,7 +12,7 @@ import com.allaria.audio.ui.fragment.TWSPairScanFragment;
 import com.selviro.lib.util.MultiLanguageUtils;
 
 import app.binding.TitleBarBinding;
-import cb.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import navigation.CollectionUtil;
 import re.Intrinsics;
 import ze.StringsKt2;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.d0_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.room.l0_2;
 
-import cb.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.allaria.audio.R;
 import com.allaria.audio.ui.fragment.UserInfoFragment;

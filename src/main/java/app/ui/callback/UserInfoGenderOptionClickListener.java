@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
-import cb.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.allaria.audio.ui.fragment.UserInfoFragment;
 

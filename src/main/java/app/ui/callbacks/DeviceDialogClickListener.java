@@ -2,14 +2,14 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import androidx.appcompat.app.g0_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.lifecycle.b1_2;
 
 import app.main.DeviceSettingsViewModel;
 
 import bf.c0_2;
 
-import cb.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.allaria.audio.data.bean.DeviceInfo;
 import com.allaria.audio.ui.activity.MainActivity;
@@ -25,9 +25,9 @@ public final class DeviceDialogClickListener implements View.OnClickListener {
     public final int kind;
     public final MainActivity activity;
     public final DeviceInfo device;
-    public final h_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public DeviceDialogClickListener(MainActivity mainActivity, DeviceInfo deviceInfo, h_2 deviceDialog, int i) {
+    public DeviceDialogClickListener(MainActivity mainActivity, DeviceInfo deviceInfo, BottomSheetDialog deviceDialog, int i) {
         this.kind = i;
         this.activity = mainActivity;
         this.device = deviceInfo;
@@ -37,7 +37,7 @@ public final class DeviceDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.kind;
-        g0_2 dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         DeviceInfo device = this.device;
         MainActivity activity = this.activity;
         switch (i) {

@@ -11,7 +11,7 @@ import com.allaria.audio.R;
 import com.allaria.audio.ui.activity.DeviceScanActivity;
 import com.selviro.lib.util.MultiLanguageUtils;
 import runtime.Intrinsics;
-import sheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import text.StringsKt2;
 
 // 布局点击回调
