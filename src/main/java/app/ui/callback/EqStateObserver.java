@@ -126,7 +126,7 @@ public final class EqStateObserver implements Function1 {
                             tabLayout.selectTab(secondTab, true);
                             break;
                         default:
-                            throw new androidx.fragment.app.c0_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;

@@ -88,7 +88,7 @@ public final class WhiteNoiseListCallback implements FlowCollector {
                     return Unit.INSTANCE;
                 }
                 // Any other key type is unexpected and throws.
-                throw new androidx.fragment.app.c0_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             default:
                 // This branch relies on an adapter set by an earlier category emission. If none
                 // exists it throws instead of dropping the list.

@@ -25,7 +25,7 @@ public final class CountDownCollector implements ef.e_2 {
             ((LoginBinding) loginActivity.getBinding()).getCodeButton.setText(((CountDownState.Loading) countDownState).getTime() + "s");
         } else {
             if (!idle) {
-                throw new androidx.fragment.app.c0_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             ((LoginBinding) loginActivity.getBinding()).getCodeButton.setText(loginActivity.getString(R.string.get_v_code));
         }

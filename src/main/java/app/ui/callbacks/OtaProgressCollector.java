@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import androidx.fragment.app.c0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.OtaBinding;
 import com.allaria.audio.R;
@@ -62,7 +62,7 @@ public final class OtaProgressCollector implements FlowCollector {
                 );
             } else {
                 // Any other state subtype throws, so a new OtaState needs its own branch here.
-                throw new c0_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         return Unit.INSTANCE;

@@ -7,7 +7,6 @@ import android.support.v4.media.session.p
 import androidx.appcompat.widget.x_2
 import androidx.compose.runtime.u_2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.fragment.app.c0_2
 import androidx.lifecycle.g_2
 import androidx.lifecycle.i1_2
 import androidx.work.CoroutineWorker
@@ -717,7 +716,7 @@ class d1_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResourceHelper.throwOnFailure(result)
                     // A normal resume always ends in this throw, so this body never completes with
                     // a value.
-                    throw c0_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 ResourceHelper.throwOnFailure(result)
                 val model = arg as DeviceEventModel

@@ -346,7 +346,7 @@ public final class LoginActivity extends BaseActivity<LoginBinding> {
             } else {
                 // Any LoginTab other than the phone and email tabs reaches this throw, so a new
                 // tab needs its own branch here.
-                throw new androidx.fragment.app.c0_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             if (error == null) {
                 // The verification code is required only on the register and reset-password pages.

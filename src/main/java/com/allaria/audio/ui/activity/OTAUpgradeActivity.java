@@ -307,7 +307,7 @@ public final class OTAUpgradeActivity extends BaseActivity<OtaBinding> {
 				textViewUpgrade.setOnClickListener(new OtaClickListener(this, version, 1));
 				break;
 			default:
-				throw new androidx.fragment.app.c0_2();
+				throw new kotlin.NoWhenBranchMatchedException();
 		}
 	}
 
