@@ -56,7 +56,6 @@ import capture.CaptureCallback;
 import capture.CaptureRequest;
 import codec.DataEncoder;
 import codec.Options;
-import collect.BackingMap;
 import collect.EntryChecks;
 import collections.CollectionUtils;
 import collections.EmptyList;
@@ -68,7 +67,6 @@ import http.ApiCallback;
 import http.ApiResponse;
 import layout.DepthComparator;
 import layout.LayoutState;
-import layout.NodeTreeSet;
 import logging.LogHelper;
 import mathx.MathUtils;
 import naming.FileNames;
@@ -92,7 +90,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.TreeSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -362,7 +362,7 @@ public final class MultiTypeHandler implements CaptureCallback, InstallResultLis
             case 11:
                 break;
             case 12:
-                this.target = new NodeTreeSet(DepthComparator.INSTANCE);
+                this.target = new TreeSet<Object>(DepthComparator.INSTANCE);
                 break;
             default:
                 this.target = new CopyOnWriteArrayList();
@@ -578,14 +578,14 @@ public final class MultiTypeHandler implements CaptureCallback, InstallResultLis
     }
 
     /**
-     * Only attached nodes may enter or leave the depth-sorted set. Target must be the NodeTreeSet
+     * Only attached nodes may enter or leave the depth-sorted set. Target must be the TreeSet
      * created for kind 12.
      */
     public void addNode(LayoutState nodeState) {
         if (!nodeState.isAttached()) {
             ErrorUtils.illegalState("DepthSortedSet.add called on an unattached node");
         }
-        ((NodeTreeSet) this.target).add(nodeState);
+        ((TreeSet<Object>) this.target).add(nodeState);
     }
 
     /**
@@ -609,7 +609,7 @@ public final class MultiTypeHandler implements CaptureCallback, InstallResultLis
      */
     public void putValues(String key, Object... values) {
         List valueList = Arrays.asList(values);
-        BackingMap map = (BackingMap) this.target;
+        LinkedHashMap<Object, Object> map = (LinkedHashMap<Object, Object>) this.target;
         Collection collection = (Collection) map.get(key);
         if (collection != null) {
             Iterator it = valueList.iterator();
@@ -636,7 +636,7 @@ public final class MultiTypeHandler implements CaptureCallback, InstallResultLis
         if (!nodeState.isAttached()) {
             ErrorUtils.illegalState("DepthSortedSet.remove called on an unattached node");
         }
-        return ((NodeTreeSet) this.target).remove(nodeState);
+        return ((TreeSet<Object>) this.target).remove(nodeState);
     }
 
     @Override
@@ -644,7 +644,7 @@ public final class MultiTypeHandler implements CaptureCallback, InstallResultLis
         // Only kind 12 has a meaningful text form, which is its node set.
         switch (this.kind) {
             case 12:
-                return ((NodeTreeSet) this.target).toString();
+                return this.target.toString();
             default:
                 return super.toString();
         }

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import java.io.File;
 import java.net.URL;
 
+import com.bumptech.glide.load.model.GlideUrl;
+
 import load.LoadOptions;
 
 public final class PathModelLoader implements ModelLoader {
@@ -42,8 +44,8 @@ public final class PathModelLoader implements ModelLoader {
                 return null;
         }
         URL url = (URL) obj;
-        // The URL is wrapped in a Model before delegating.
-        return this.loader.buildLoadData(new Model(url), width, height, options);
+        // The URL is wrapped in a GlideUrl before delegating.
+        return this.loader.buildLoadData(new GlideUrl(url), width, height, options);
     }
 
     @Override

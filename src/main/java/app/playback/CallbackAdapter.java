@@ -221,7 +221,7 @@ public final class CallbackAdapter implements IterationFinishedEvent, com.google
      * modified. Returns true only when performReceiveContent returns null.
      */
     public final boolean onCommitContent(ContentInfoWrapper info, int flags, Bundle bundle) {
-        androidx.appcompat.widget.a0_2 view = (androidx.appcompat.widget.a0_2) this.target;
+        androidx.appcompat.widget.AppCompatEditText view = (androidx.appcompat.widget.AppCompatEditText) this.target;
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {

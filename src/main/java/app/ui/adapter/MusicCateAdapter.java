@@ -60,7 +60,7 @@ public final class MusicCateAdapter extends ListAdapter {
         com.bumptech.glide.m_2 manager = com.bumptech.glide.b.c(holder.itemView.getContext());
         String image = cateItem.getImage();
         f8.a_2 request = new com.bumptech.glide.k_2(manager.a, manager, Drawable.class, manager.b_3).A(image);
-        ((com.bumptech.glide.k_2) request.s(new w7.g_2())).y(holder.coverImage);
+        ((com.bumptech.glide.k_2) request.s(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).y(holder.coverImage);
         holder.nameView.setText(cateItem.getName());
         // Set again at every bind so that a recycled card reports the category it now shows.
         holder.cardLayout.setOnClickListener(new com.youth.banner.adapter.a_2(this, 5, cateItem));

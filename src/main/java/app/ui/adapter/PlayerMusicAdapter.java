@@ -66,7 +66,7 @@ public final class PlayerMusicAdapter extends ListAdapter {
         com.bumptech.glide.m_2 manager = com.bumptech.glide.b.c(holder.itemView.getContext());
         String image = item.getImage();
         f8.a_2 request = new com.bumptech.glide.k_2(manager.a, manager, Drawable.class, manager.b_3).A(image);
-        ((com.bumptech.glide.k_2) request.s(new w7.g_2())).y(holder.cover);
+        ((com.bumptech.glide.k_2) request.s(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).y(holder.cover);
         holder.title.setText(item.getName());
         // 0 is View.VISIBLE and 8 is View.GONE, so the indicator takes no space unless the item is
         // playing.

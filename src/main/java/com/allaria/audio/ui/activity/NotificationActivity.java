@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.binding.MessageListBinding;
 
@@ -54,7 +54,7 @@ public final class NotificationActivity extends BaseActivity<MessageListBinding>
         final RecyclerView recyclerView = ((MessageListBinding) getBinding()).messageList;
         recyclerView.setAdapter((MessageAdapter) this.adapter.getValue());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new x_2(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // Declares that item changes never resize the RecyclerView itself, letting it skip a full
         // relayout on updates.
         recyclerView.setHasFixedSize(true);

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.h1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bumptech.glide.d_2;
 import com.selviro.lib.util.MultiLanguageUtils;
@@ -29,7 +29,7 @@ import ze.StringsKt2;
  * Outside Chinese locales the text is drawn rotated to read bottom to top, with width and height
  * swapped. In Chinese locales it is set one character per line instead.
  */
-public final class VerticalAdaptiveTextView extends h1_2 {
+public final class VerticalAdaptiveTextView extends AppCompatTextView {
     public boolean enableAdaptiveLayout = true;
     public boolean isSettingText;
 
