@@ -21,7 +21,7 @@ import dialog.EditDialog;
 import dialog.EditDialogCallback;
 import dialog.MessageDialog;
 import dialog.PickerDialogFragment;
-import directions.NavActionToEq;
+import androidx.navigation.ActionOnlyNavDirections;
 import je.ItemCollection;
 import re.Intrinsics;
 import sd.DialogActionListener;
@@ -61,13 +61,13 @@ public final class OtherEffectClickListener implements View.OnClickListener {
                 messageDialog.show(childFragmentManager, "MessageDialogFragment");
                 break;
             case 2:
-                com.bumptech.glide.d_2.y(this.fragment).navigate(new NavActionToEq(R.id.action_nav_other_to_nav_pic_transfer));
+                com.bumptech.glide.d_2.y(this.fragment).navigate(new ActionOnlyNavDirections(R.id.action_nav_other_to_nav_pic_transfer));
                 break;
             case 3:
-                com.bumptech.glide.d_2.y(this.fragment).navigate(new NavActionToEq(R.id.action_nav_other_to_nav_clock));
+                com.bumptech.glide.d_2.y(this.fragment).navigate(new ActionOnlyNavDirections(R.id.action_nav_other_to_nav_clock));
                 break;
             case 4:
-                com.bumptech.glide.d_2.y(this.fragment).navigate(new NavActionToEq(R.id.action_nav_other_to_nav_tws_pair));
+                com.bumptech.glide.d_2.y(this.fragment).navigate(new ActionOnlyNavDirections(R.id.action_nav_other_to_nav_tws_pair));
                 break;
             case 5:
                 // The cast assumes this screen only runs with a speaker device model. Any other

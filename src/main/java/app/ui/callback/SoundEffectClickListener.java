@@ -37,11 +37,11 @@ public final class SoundEffectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        o4.a_2 navAction;
+        androidx.navigation.ActionOnlyNavDirections navAction;
         MessageDialog messageDialog;
         switch (this.actionId) {
             case 0:
-                navAction = new o4.a_2(R.id.action_nav_sound_effect_to_nav_eq);
+                navAction = new androidx.navigation.ActionOnlyNavDirections(R.id.action_nav_sound_effect_to_nav_eq);
                 com.bumptech.glide.d_2.y(this.soundEffectFragment).c(navAction);
                 return;
             case 1:

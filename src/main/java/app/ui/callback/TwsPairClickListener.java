@@ -10,7 +10,7 @@ import com.allaria.audio.ui.fragment.TWSPairFragment;
 import app.device.SpeakerDeviceModelImpl;
 import app.helper.CollectionUtil;
 import app.main.SpeakerViewModel;
-import app.navigation.NavActionToEq;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * TWS 配对界面点击监听统一处理类
@@ -45,8 +45,8 @@ public final class TwsPairClickListener implements View.OnClickListener {
             case 1: {
                 // The id must be an action defined on the pair destination, or navigation to the
                 // scan screen cannot resolve it.
-                NavActionToEq directions =
-                        new NavActionToEq(R.id.action_nav_tws_pair_to_nav_tws_pair_scan);
+                ActionOnlyNavDirections directions =
+                        new ActionOnlyNavDirections(R.id.action_nav_tws_pair_to_nav_tws_pair_scan);
                 com.bumptech.glide.d_2.y(this.fragment).navigate(directions);
                 return;
             }
