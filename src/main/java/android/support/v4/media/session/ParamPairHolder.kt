@@ -97,7 +97,7 @@ class ParamPairHolder(
             }
             23 -> {
                 primary = AtomicReference<Any?>()
-                secondary = s.e_2(0)
+                secondary = ArrayList<Any?>(0)
             }
             24 -> {
                 secondary = ArrayList<String>()
@@ -231,7 +231,7 @@ class ParamPairHolder(
 
         // This compare-and-set succeeds only when the state is already 1. So primary's a() runs
         // only when the state is something other than 1.
-        if (!(secondary as t0.a_2).compareAndSet(1, 1)) {
+        if (!(secondary as java.util.concurrent.atomic.AtomicInteger).compareAndSet(1, 1)) {
 
             (primary as androidx.compose.runtime.o_2)
                     .a()
