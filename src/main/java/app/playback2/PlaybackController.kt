@@ -331,7 +331,7 @@ class PlaybackController : session.PlayerControl {
      */
     fun updatePlaybackState(info: SongInfo?, error: String?, state: Int) {
         val currentPlayer = player as h_2
-        val isColdStart = host as PlayerHost?
+        val playerHost = host as PlayerHost?
 
         val playbackStateStr = when (state) {
             1 -> "IDLE"
@@ -342,7 +342,7 @@ class PlaybackController : session.PlayerControl {
             else -> "IDLE"
         }
 
-        if (isColdStart != null) {
+        if (playerHost != null) {
             val repeatSetting = PlayerSettings.repeatMode()
             val mode = repeatSetting.mode
             if ((mode == 100 || mode == 200 || mode == 400) && !repeatSetting.loop) {
@@ -358,7 +358,7 @@ class PlaybackController : session.PlayerControl {
             }
         }
 
-        if (isColdStart != null) {
+        if (playerHost != null) {
             if (playbackStateStr == "IDLE" || playbackStateStr == "ERROR" || playbackStateStr == "PAUSE") {
                 val wifiLock = PlayerLocks.wifiLock
                 if (wifiLock != null && wifiLock.isHeld) {
@@ -371,7 +371,7 @@ class PlaybackController : session.PlayerControl {
                 }
                 PlayerLocks.wakeLock = null
             } else {
-                val application = isColdStart.context
+                val application = playerHost.context
 
                 val connectivityManager =
                     application.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
