@@ -49,10 +49,10 @@ public final class OtaConnectionListener {
             Objects.toString(thread.getState());
             xf.g_2.s("OTAManager");
         }
-        Thread thread2 = otaManager.worker;
+        Thread currentWorker = otaManager.worker;
         // A new worker is started only when none exists or the old one is no longer alive. In both
         // cases enabled ends up true.
-        if (thread2 == null || !thread2.isAlive()) {
+        if (currentWorker == null || !currentWorker.isAlive()) {
             OtaManager otaManager2 = this.owner.otaManager;
             otaManager2.enabled = true;
             otaManager2.worker = new Thread(otaManager2.commandTask);
@@ -72,10 +72,10 @@ public final class OtaConnectionListener {
                 readHeader:
                 {
                     if (otaManager3.file == null) {
-                        String str = otaManager3.filePath;
+                        String path = otaManager3.filePath;
                         // An empty path with no open file goes straight to the failure path, which
                         // reports status 1.
-                        if (str.length() == 0) {
+                        if (path.length() == 0) {
                             break readHeader;
                         }
                         try {
@@ -87,25 +87,25 @@ public final class OtaConnectionListener {
                     }
                     // Read the firmware version from the header, whose layout depends on the magic bytes
                     try {
-                        byte[] bArr = new byte[4];
+                        byte[] header = new byte[4];
                         otaManager3.file.seek(0L);
-                        if (otaManager3.file.read(bArr, 0, 4) < 4) {
+                        if (otaManager3.file.read(header, 0, 4) < 4) {
                             break readHeader;
                         }
                         // The magic decides the version source. AOTA reads 32 bytes at offset 64.
                         // ACTT reads it through MediaHelper from the path. Otherwise 4 bytes at
                         // offset 12 are read, and 16 bytes at offset 56 go into buffer. Any short
                         // read takes the failure path.
-                        if (new String(bArr).equalsIgnoreCase("AOTA")) {
+                        if (new String(header).equalsIgnoreCase("AOTA")) {
                             otaManager3.file.seek(64L);
-                            byte[] bArr2 = new byte[32];
-                            if (otaManager3.file.read(bArr2, 0, 32) < 32) {
+                            byte[] versionBytes = new byte[32];
+                            if (otaManager3.file.read(versionBytes, 0, 32) < 32) {
                                 xf.g_2.u("main_count_32");
                                 break readHeader;
                             }
-                            otaManager3.version = new String(bArr2);
+                            otaManager3.version = new String(versionBytes);
                             xf.g_2.j0("OTAManager");
-                        } else if (new String(bArr).equalsIgnoreCase("ACTT")) {
+                        } else if (new String(header).equalsIgnoreCase("ACTT")) {
                             if (MediaHelper.sharedInstance == null) {
                                 // Double-checked creation, so only one MediaHelper instance is
                                 // made.
@@ -119,11 +119,11 @@ public final class OtaConnectionListener {
                             xf.g_2.j0("OTAManager");
                         } else {
                             otaManager3.file.seek(12L);
-                            if (otaManager3.file.read(bArr, 0, 4) < 4) {
+                            if (otaManager3.file.read(header, 0, 4) < 4) {
                                 xf.g_2.u("main_count_4");
                                 break readHeader;
                             }
-                            otaManager3.version = new String(bArr);
+                            otaManager3.version = new String(header);
                             xf.g_2.j0("OTAManager");
                             otaManager3.file.seek(56L);
                             if (otaManager3.file.read(otaManager3.buffer, 0, 16) < 16) {
@@ -134,20 +134,20 @@ public final class OtaConnectionListener {
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
-                    String str2 = otaManager3.version;
+                    String version = otaManager3.version;
                     xf.g_2.K("OTAManager");
                     // Handshake packet 1 holds fields built from a type, a length and bytes. Type
                     // 1 is the version, 2 is two zero bytes, 3 is buffer, 4 is one zero byte and 9
                     // is the byte 1.
-                    ArrayList arrayList = new ArrayList();
-                    int length = str2.getBytes().length;
+                    ArrayList fields = new ArrayList();
+                    int length = version.getBytes().length;
                     xf.g_2.K("OTAManager");
-                    arrayList.add(OtaManager.buildHeader(1, length, str2.getBytes()));
-                    arrayList.add(OtaManager.buildHeader(2, 2, new byte[]{0, 0}));
-                    arrayList.add(OtaManager.buildHeader(3, otaManager3.buffer.length, otaManager3.buffer));
-                    arrayList.add(OtaManager.buildHeader(4, 1, new byte[]{0}));
-                    arrayList.add(OtaManager.buildHeader(9, 1, new byte[]{1}));
-                    otaManager3.sendData(OtaManager.buildPacket(1, arrayList));
+                    fields.add(OtaManager.buildHeader(1, length, version.getBytes()));
+                    fields.add(OtaManager.buildHeader(2, 2, new byte[]{0, 0}));
+                    fields.add(OtaManager.buildHeader(3, otaManager3.buffer.length, otaManager3.buffer));
+                    fields.add(OtaManager.buildHeader(4, 1, new byte[]{0}));
+                    fields.add(OtaManager.buildHeader(9, 1, new byte[]{1}));
+                    otaManager3.sendData(OtaManager.buildPacket(1, fields));
                     // A 20 second timeout is armed once the handshake is sent.
                     otaManager3.timeoutFuture = (RunnableScheduledFuture) otaManager3.executor.schedule(otaManager3.timeoutRunnable, 20000L, TimeUnit.MILLISECONDS);
                     break handshake;
