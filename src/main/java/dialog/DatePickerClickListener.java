@@ -38,7 +38,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                     ((UserInfoDialogCallback) multiTypeHandler.target).invoke(intValue + monthText + dayText);
                     return;
                 } else {
-                    re.k_2.j("onDialogClick");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onDialogClick");
                     throw null;
                 }
             default:
@@ -49,7 +49,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 if (closingDialog.callback != null) {
                     return;
                 }
-                re.k_2.j("onDialogClick");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onDialogClick");
                 throw null;
         }
     }

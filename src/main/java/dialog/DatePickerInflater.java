@@ -25,7 +25,7 @@ public final class DatePickerInflater extends re.i implements qe.c_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        re.k_2.e(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.dialog_date_picker, null, false);
         // missingId holds the id reported if a lookup fails. It starts at btn_group and becomes
         // date_picker only when the picker is missing.

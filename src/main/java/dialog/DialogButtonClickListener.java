@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.listener.DialogActionListener;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the privacy dialog buttons. Index 0 reports confirm, and every other index
@@ -29,7 +29,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 DialogActionListener listener = fragment.listener;
                 // If no listener was set, the click ends in an exception instead of being ignored.
                 if (listener == null) {
-                    k_2.j("onDialogClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onDialogClick");
                     throw null;
                 }
                 listener.onConfirm();
@@ -39,7 +39,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 fragment2.f(false, false);
                 DialogActionListener listener2 = fragment2.listener;
                 if (listener2 == null) {
-                    k_2.j("onDialogClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onDialogClick");
                     throw null;
                 }
                 listener2.onCancel();

@@ -12,7 +12,7 @@ import com.allaria.audio.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 import qe.c_2;
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates dialog_privacy and looks up each required view. If any one is absent, inflation fails
@@ -29,7 +29,7 @@ public final class DialogPrivacyBindingInflater extends re.i implements c_2 {
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        k_2.e(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The layout is inflated with a null parent and is not attached to a parent.
         View inflate = inflater.inflate(R.layout.dialog_privacy, null, false);
         // missingId is updated before each lookup, so the exception names the first view that was

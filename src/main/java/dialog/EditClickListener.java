@@ -30,7 +30,7 @@ public final class EditClickListener implements View.OnClickListener {
                     return;
                 } else {
                     // Both branches throw when callback was never set.
-                    re.k_2.j("onDialogClick");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onDialogClick");
                     throw null;
                 }
             default:
@@ -41,7 +41,7 @@ public final class EditClickListener implements View.OnClickListener {
                     cancelCallback.onCancel();
                     return;
                 } else {
-                    re.k_2.j("onDialogClick");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onDialogClick");
                     throw null;
                 }
         }

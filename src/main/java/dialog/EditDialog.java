@@ -40,10 +40,10 @@ public final class EditDialog extends BaseBindingDialogFragment {
                 ((ShapeTextView) ((DialogEditBinding) getBinding()).buttonGroup.cancelButton).setOnClickListener(new EditClickListener(this, 1));
                 return;
             }
-            re.k_2.j("hint");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("hint");
             throw null;
         }
-        re.k_2.j("title");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("title");
         throw null;
     }
 }

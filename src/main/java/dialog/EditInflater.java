@@ -26,7 +26,7 @@ public final class EditInflater extends re.i implements qe.c_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        re.k_2.e(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         View inflate = p0.inflate(R.layout.dialog_edit, null, false);
         // missingId is moved on before each lookup, so the exception names the first child not
         // found: btn_group, then et_content, then tv_title.

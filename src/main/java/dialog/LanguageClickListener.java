@@ -33,16 +33,16 @@ public final class LanguageClickListener implements View.OnClickListener {
                 String language = MultiLanguageUtils.getLanguageSetting().getLanguage();
                 String selected = languageDialog.language;
                 // An empty selection means "follow the system language" and is always applied
-                if (selected.length() <= 0 || !re.k_2.a(language, selected)) {
+                if (selected.length() <= 0 || !kotlin.jvm.internal.Intrinsics.areEqual(language, selected)) {
                     String newLanguage = languageDialog.language;
                     Locale locale = Locale.CHINESE;
                     // Chinese or English is applied with its Locale language and country. Anything
                     // else is passed as two empty strings.
-                    if (re.k_2.a(newLanguage, locale.getLanguage())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(newLanguage, locale.getLanguage())) {
                         MultiLanguageUtils.changeLanguage(appContext, locale.getLanguage(), locale.getCountry());
                     } else {
                         Locale englishLocale = Locale.ENGLISH;
-                        if (re.k_2.a(newLanguage, englishLocale.getLanguage())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(newLanguage, englishLocale.getLanguage())) {
                             MultiLanguageUtils.changeLanguage(appContext, englishLocale.getLanguage(), englishLocale.getCountry());
                         } else {
                             MultiLanguageUtils.changeLanguage(appContext, "", "");

@@ -29,18 +29,18 @@ public final class LanguageDialog extends BaseBindingDialogFragment {
         // Confirming without a change then compares equal, unless it is empty.
         String language = MultiLanguageUtils.getLanguageSetting().getLanguage();
         Locale locale = Locale.CHINESE;
-        if (re.k_2.a(language, locale.getLanguage())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(language, locale.getLanguage())) {
             CompoundButton chineseButton = ((DialogLanguageBinding) getBinding()).chineseButton;
             String chinese = locale.getLanguage();
-            re.k_2.d(chinese, "getLanguage(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chinese, "getLanguage(...)");
             chineseButton.setChecked(true);
             this.language = chinese;
         } else {
             Locale englishLocale = Locale.ENGLISH;
-            if (re.k_2.a(language, englishLocale.getLanguage())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(language, englishLocale.getLanguage())) {
                 CompoundButton englishButton = ((DialogLanguageBinding) getBinding()).englishButton;
                 String english = englishLocale.getLanguage();
-                re.k_2.d(english, "getLanguage(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(english, "getLanguage(...)");
                 englishButton.setChecked(true);
                 this.language = english;
             } else {
@@ -55,7 +55,7 @@ public final class LanguageDialog extends BaseBindingDialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        re.k_2.e(dialogInterface, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         LogUtil.debug("LanguageFragment", "New Language: " + this.language);
         super.onDismiss(dialogInterface);
     }

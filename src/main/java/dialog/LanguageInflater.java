@@ -26,7 +26,7 @@ public final class LanguageInflater extends re.i implements qe.c_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        re.k_2.e(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         View inflate = p0.inflate(R.layout.dialog_language, null, false);
         // missingId always holds the id being looked up, so the exception names the first missing
         // child: btn_group, rb_chinese, rb_default_language, rb_english, then rg_language.

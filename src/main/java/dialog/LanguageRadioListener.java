@@ -19,11 +19,11 @@ public final class LanguageRadioListener implements RadioGroup.OnCheckedChangeLi
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         LanguageDialog languageDialog = this.dialog;
-        re.k_2.e(radioGroup, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
         // Chinese and English map to their Locale codes. Any other id, including the default
         // button, stores an empty string.
         String language = checkedId == R.id.rb_chinese ? Locale.CHINESE.getLanguage() : checkedId == R.id.rb_english ? Locale.ENGLISH.getLanguage() : "";
-        re.k_2.d(language, "getLanguage(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         languageDialog.language = language;
     }
 }

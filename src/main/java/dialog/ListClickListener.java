@@ -31,7 +31,7 @@ public final class ListClickListener implements View.OnClickListener {
                         ((qe.e_2) dialogActionListener.itemAction).c(((je.b) itemCollection).get(pickerDialogFragment.selectedIndex), pickerDialogFragment.selectedIndex);
                         return;
                     } else {
-                        re.k_2.j("items");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("items");
                         throw null;
                     }
                 }

@@ -36,7 +36,7 @@ public final class MessageDialog extends BaseBindingDialogFragment {
         if (language.length() == 0) {
             language = getResources().getConfiguration().getLocales().get(0).getLanguage();
         }
-        re.k_2.d(language, "ifEmpty(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "ifEmpty(...)");
         // The title is only shown for Chinese
         textView.setVisibility(ze.n_2.c0(language, "zh", false) ? 0 : 8);
         ConstraintLayout constraintLayout = (ConstraintLayout) buttonGroupBinding.contentLayout;
@@ -53,10 +53,10 @@ public final class MessageDialog extends BaseBindingDialogFragment {
                 ((ShapeTextView) buttonGroupBinding.cancelButton).setOnClickListener(new MessageClickListener(this, 1));
                 return;
             }
-            re.k_2.j("message");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("message");
             throw null;
         }
-        re.k_2.j("title");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("title");
         throw null;
     }
 
@@ -64,7 +64,7 @@ public final class MessageDialog extends BaseBindingDialogFragment {
      * Only message is checked here; title may be null, which initViews later rejects.
      */
     public final void setContent(String title, String message) {
-        re.k_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.title = title;
         this.message = message;
     }

@@ -17,7 +17,7 @@ public final class MessageInflater extends re.i implements qe.c_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        re.k_2.e(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return DialogMessageBinding.inflate(p0);
     }
 }

@@ -16,7 +16,7 @@ import com.allaria.audio.ui.dialog.PrivacyDialogFragment$applyTextSpanStyle$2;
 
 import qe.a_2;
 import qe.c_2;
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ze.g_2;
 
 public final class PrivacyDialogFragment extends BaseBindingDialogFragment {
@@ -42,13 +42,13 @@ public final class PrivacyDialogFragment extends BaseBindingDialogFragment {
         ((DialogPrivacyBinding) getBinding()).disagreeView.setOnClickListener(new DialogButtonClickListener(this, 1));
         DialogPrivacyBinding binding = (DialogPrivacyBinding) getBinding();
         Context requireContext = requireContext();
-        k_2.d(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         String privacyPolicyLabel = getString(R.string.privacy_policy_tips);
-        k_2.d(privacyPolicyLabel, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(privacyPolicyLabel, "getString(...)");
         String userAgreementLabel = getString(R.string.user_agreement_tips);
-        k_2.d(userAgreementLabel, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(userAgreementLabel, "getString(...)");
         String fullText = getString(R.string.policy_agree_tip);
-        k_2.d(fullText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(fullText, "getString(...)");
         // Each span starts at the offset returned for its label and ends label.length() later. For
         // example, a label found at 10 with length 6 covers 10..16. Both labels must occur in
         // policy_agree_tip for the links to land on them.

@@ -25,7 +25,7 @@ public final class TimePickerInflater extends re.i implements qe.c_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        re.k_2.e(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         View inflate = p0.inflate(R.layout.dialog_definite_time, null, false);
         // missingId tracks each lookup so the exception names the first missing child: btn_group,
         // picker, then tv_title.

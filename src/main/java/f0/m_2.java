@@ -24,7 +24,7 @@ public final class m_2 implements qe.f_2 {
         z0.m_2 modifier = (z0.m_2) p1;
         androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) p2;
         int changed = (Integer) p3;
-        re.k_2.e(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         if ((changed & 6) == 0) {
             changed |= composer.f(modifier) ? 4 : 2;
         }

@@ -25,7 +25,7 @@ public final class DiscoveryBindingInflater implements qe.f_2 {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup parent = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;
-        re.k_2.e(inflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
         View inflate = inflater.inflate(R.layout.fragment_discovery, parent, false);
         if (attachToParent) {
             parent.addView(inflate);

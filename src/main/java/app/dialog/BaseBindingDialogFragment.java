@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import n5.a_2;
 
 import re.i;
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment that inflates a view binding into an AlertDialog. The binding is valid only from
@@ -43,7 +43,7 @@ public abstract class BaseBindingDialogFragment<VB extends a_2> extends DialogFr
     public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         LayoutInflater layoutInflater = requireActivity().getLayoutInflater();
-        k_2.d(layoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         // The binding must be set before getBinding and initViews read it.
         this.binding = (a_2) ((qe.c_2) this.bindingInflater).invoke(layoutInflater);
         builder.setView(getBinding().getRoot());

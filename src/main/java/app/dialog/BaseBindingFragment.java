@@ -14,7 +14,7 @@ import androidx.lifecycle.b1_2;
 import bf.c0_2;
 import bf.r1_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment base that inflates a view binding. The binding exists only between onCreateView and
@@ -32,7 +32,7 @@ public abstract class BaseBindingFragment<VB extends n5.a_2> extends Fragment {
 
     public BaseBindingFragment(kotlin.jvm.functions.Function3 bindingInflater, boolean z) {
         super();
-        k_2.e(bindingInflater, "bindingInflater");
+        Intrinsics.checkNotNullParameter(bindingInflater, "bindingInflater");
         this.bindingInflater = bindingInflater;
         this.backEnabled = z;
         // The simple class name tags child dialogs. It is empty for anonymous subclasses.
@@ -40,7 +40,7 @@ public abstract class BaseBindingFragment<VB extends n5.a_2> extends Fragment {
     }
 
     public final void showError(String msg) {
-        k_2.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         c0_2.t(b1_2.g(this), null, new ChildErrorCoroutine(this, msg, null), 3);
     }
 
@@ -57,14 +57,14 @@ public abstract class BaseBindingFragment<VB extends n5.a_2> extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // False keeps the root out of container, since the fragment manager attaches the returned
         // view itself.
         this.binding = (n5.a_2) this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
         // Subclass hook. It runs after the binding is set and before the root is returned.
         initBinding();
         n5.a_2 vb = this.binding;
-        k_2.b(vb);
+        Intrinsics.checkNotNull(vb);
         return vb.getRoot();
     }
 
@@ -79,7 +79,7 @@ public abstract class BaseBindingFragment<VB extends n5.a_2> extends Fragment {
     public final void onResume() {
         super.onResume();
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        k_2.d(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Back presses are handled while the view lifecycle is active
         i0_2 onBack = new i0_2(26, this);
@@ -101,7 +101,7 @@ public abstract class BaseBindingFragment<VB extends n5.a_2> extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Views are set up before data is bound into them.
         initViews();

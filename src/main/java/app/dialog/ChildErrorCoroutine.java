@@ -12,7 +12,7 @@ import dialog.LoadingDialog;
 
 import ie.i;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xf.g_2;
 
@@ -53,7 +53,7 @@ public final class ChildErrorCoroutine extends i implements qe.e_2 {
         loadingDialog.setLoadingState(new LoadingState.ERROR(this.message, null, 2, null));
         BaseBindingFragment baseBindingFragment = this.fragment;
         FragmentManager childFragmentManager = baseBindingFragment.getChildFragmentManager();
-        k_2.d(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         loadingDialog.show(childFragmentManager, baseBindingFragment.tag);
         return p.a;
     }

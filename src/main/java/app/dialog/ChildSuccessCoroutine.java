@@ -14,7 +14,7 @@ import ie.i;
 
 import mf.m_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xf.g_2;
 
@@ -57,10 +57,10 @@ public final class ChildSuccessCoroutine extends i implements qe.e_2 {
         // requireContext throws IllegalStateException if the fragment is detached when this runs.
         // An invalid resource id throws too.
         String string = baseBindingFragment.requireContext().getString(this.messageRes);
-        k_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         loadingDialog.setLoadingState(new LoadingState.SUCCESS(string, new m_2(3, this.onRetry)));
         FragmentManager childFragmentManager = baseBindingFragment.getChildFragmentManager();
-        k_2.d(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         loadingDialog.show(childFragmentManager, baseBindingFragment.tag);
         return p.a;
     }

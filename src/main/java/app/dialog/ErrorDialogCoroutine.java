@@ -15,7 +15,7 @@ import ie.i;
 
 import mf.m_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xf.g_2;
 
@@ -58,7 +58,7 @@ public final class ErrorDialogCoroutine extends i implements qe.e_2 {
         loadingDialog.setLoadingState(new LoadingState.ERROR(this.message, new m_2(1, this.onRetry)));
         BaseActivity baseActivity = this.activity;
         FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
-        k_2.d(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         loadingDialog.show(supportFragmentManager, baseActivity.className);
         return p.a;
     }

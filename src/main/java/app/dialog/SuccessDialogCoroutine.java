@@ -15,7 +15,7 @@ import ie.i;
 
 import mf.m_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xf.g_2;
 
@@ -58,10 +58,10 @@ public final class SuccessDialogCoroutine extends i implements qe.e_2 {
         // The resource is resolved when the body runs. An invalid id makes getString throw
         // Resources.NotFoundException.
         String string = baseActivity.getString(this.messageRes);
-        k_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         loadingDialog.setLoadingState(new LoadingState.SUCCESS(string, new m_2(2, this.onRetry)));
         FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
-        k_2.d(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         loadingDialog.show(supportFragmentManager, baseActivity.className);
         return p.a;
     }

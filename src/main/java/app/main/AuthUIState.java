@@ -11,8 +11,8 @@ public final class AuthUIState {
     public final LoginType type;
 
     public AuthUIState(AuthMode page, LoginTab loginType) {
-        re.k_2.e(page, "page");
-        re.k_2.e(loginType, "loginType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "page");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginType, "loginType");
         this.page = page;
         this.loginType = loginType;
         this.tab = loginType;

@@ -87,7 +87,7 @@ public final class DeviceModeViewModel extends androidx.lifecycle.h1_2 {
      * kept.
      */
     public final void updateMode(String pairMac, BaseMode mode) {
-        re.k_2.e(pairMac, "pairMac");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pairMac, "pairMac");
 
         // mode is not checked for null. Both map kinds accept a null value, and the mapped list
         // then shows BaseMode.OFF.
@@ -99,12 +99,12 @@ public final class DeviceModeViewModel extends androidx.lifecycle.h1_2 {
             Map currentMap = (Map) expected;
 
             // 检查 Map 是否为空，如果为空，使用单例 Map，否则创建新的 Map
-            re.k_2.e(currentMap, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentMap, "<this>");
             if (currentMap.isEmpty()) {
                 // The singleton map is immutable. The next update copies it into a LinkedHashMap,
                 // so {A=m1} then B gives {A=m1, B=m2} in insertion order.
                 newMap = Collections.singletonMap(pairMac, mode);
-                re.k_2.d(newMap, "singletonMap(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newMap, "singletonMap(...)");
             } else {
                 LinkedHashMap linkedHashMap = new LinkedHashMap(currentMap);
                 linkedHashMap.put(pairMac, mode);

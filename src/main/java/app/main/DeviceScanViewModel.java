@@ -27,7 +27,7 @@ public final class DeviceScanViewModel extends androidx.lifecycle.h1_2 {
     public final ef.i0_2 productsState = ef.y_2.c(BaseState.Idle.INSTANCE);
 
     public DeviceScanViewModel() {
-        re.k_2.d(api, "create(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         api.getProductList().enqueue(new TypedWrapper(7, this));
     }
 

@@ -37,7 +37,7 @@ public final class EqSettingsViewModel extends androidx.lifecycle.h1_2 {
     }
 
     public final void applyPreset(EqPreset eqPreset) {
-        re.k_2.e(eqPreset, "eqPreset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eqPreset, "eqPreset");
 
         // 检查 Repository 中的特性是否支持 EQ Adjust
         SpeakerFeatures features = repository.features;
@@ -49,7 +49,7 @@ public final class EqSettingsViewModel extends androidx.lifecycle.h1_2 {
     }
 
     public final void applyCustomGains(EqPreset eqPreset) {
-        re.k_2.e(eqPreset, "eqPreset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eqPreset, "eqPreset");
 
         // 检查特性和预设是否满足条件
         SpeakerFeatures features = repository.features;

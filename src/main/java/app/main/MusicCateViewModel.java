@@ -28,7 +28,7 @@ public final class MusicCateViewModel extends androidx.lifecycle.h1_2 {
 
     public MusicCateViewModel() {
         this.client = ServiceFactory.getService();
-        re.k_2.d(this.client, "create(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.client, "create(...)");
 
         // 初始音乐列表与收藏状态都是空列表
         this.musicListState = ef.y_2.c(de.t_2.a);

@@ -13,7 +13,7 @@ public final class PasswordLoginViewModel extends MineViewModel {
     public final ApiService client = ServiceFactory.getService();
 
     {
-        re.k_2.d(client, "create(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(client, "create(...)");
     }
 
     /**

@@ -29,7 +29,7 @@ public final class PlayStateCollector implements ef.e_2 {
             MusicDataItem targetItem = null;
             // The first item with a matching id wins.
             for (Object item : list) {
-                if (re.k_2.a(((MusicDataItem) item).getId(), newMusicId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((MusicDataItem) item).getId(), newMusicId)) {
                     targetItem = (MusicDataItem) item;
                     break;
                 }

@@ -41,13 +41,12 @@ import payload.VersionResult;
 
 import app.memory.e_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.ResourceHelper;
 
 import tasks.MainThreadTask;
 
-import text.StringMatcher;
 
 import timing.TimeMapper;
 
@@ -82,9 +81,9 @@ public class MediaHelper implements ModeSource, CancelCallback, g_2, f_2, Releas
     }
 
     public static i encodeUtf8(String text) {
-        k_2.e(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         byte[] bytes = text.getBytes(ze.a_2.a);
-        k_2.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         i result = new i(bytes);
         result.c = text;
         return result;
@@ -157,7 +156,7 @@ public class MediaHelper implements ModeSource, CancelCallback, g_2, f_2, Releas
 
         // Both keys must yield something other than "-1"; if either is missing, the method reports
         // "-1".
-        if ((!StringMatcher.matches("-1", versionCode) && !StringMatcher.matches("-1", boardName) ? new BoardInfo() : null) == null) {
+        if ((!Intrinsics.areEqual("-1", versionCode) && !Intrinsics.areEqual("-1", boardName) ? new BoardInfo() : null) == null) {
             return "-1";
         }
         VersionResult options = new VersionResult(1);

@@ -13,7 +13,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.analytics.AnalyticsCollector;
 import app.analytics.EventTime;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.CodecInfo;
 import app.codec.CodecQueryException;
 import app.codec.FormatScorer;
@@ -119,7 +119,7 @@ public final class CallbackAdapter implements IterationFinishedEvent, com.google
                         while (true) {
                             if (!listIterator.hasNext()) {
                                 break;
-                            } else if (Checks.areEqual((Uri) listIterator.next(), uri)) {
+                            } else if (Intrinsics.areEqual((Uri) listIterator.next(), uri)) {
                                 absent = false;
                                 break;
                             }
@@ -198,13 +198,13 @@ public final class CallbackAdapter implements IterationFinishedEvent, com.google
         Observer observer = (Observer) this.target;
         synchronized (SnapshotRegistry.lock) {
             Iterable iterable = (Iterable) SnapshotRegistry.observers;
-            Checks.checkNotNullParameter(iterable, "<this>");
+            Intrinsics.checkNotNullParameter(iterable, "<this>");
             // The capacity uses the iterable's size when known, else 10.
             ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
             boolean z = false;
             // Only the first matching observer is removed.
             for (Object obj : iterable) {
-                boolean z2 = !z && Checks.areEqual(obj, observer);
+                boolean z2 = !z && Intrinsics.areEqual(obj, observer);
                 if (z2) {
                     z = true;
                 } else {

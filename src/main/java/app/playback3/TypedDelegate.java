@@ -234,13 +234,13 @@ public final class TypedDelegate
         if (_listener != null) {
             o4.x_2 navController = (o4.x_2) ((b9.p) _listener).b;
             int enterAnim, exitAnim, popEnterAnim, popExitAnim = -1;
-            re.k_2.e(menuItem, "item");
-            re.k_2.e(navController, "navController");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
             h_2 destStack = navController.b_3;
             u_2 currDest = destStack.f();
-            re.k_2.b(currDest);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(currDest);
             v_2 graph = currDest.c;
-            re.k_2.b(graph);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(graph);
             // Destinations of type o4.b get the anim resources. All other destinations get the
             // animator resources.
             if (graph.h(menuItem.getItemId()) instanceof o4.b) {

@@ -3,7 +3,7 @@ package util.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomSource extends ue.a_2 {
     @Override // ue.a_2
@@ -11,7 +11,7 @@ public final class ThreadLocalRandomSource extends ue.a_2 {
         // This is the calling thread's own generator, so it should not be cached and used from
         // other threads.
         ThreadLocalRandom random = ThreadLocalRandom.current();
-        k_2.d(random, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(random, "current(...)");
         return random;
     }
 }

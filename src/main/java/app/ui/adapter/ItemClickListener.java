@@ -5,7 +5,7 @@ import android.view.View;
 import com.allaria.audio.data.domain.DeviceListItem;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 reports an item click; any other type reports a delete click.
@@ -28,13 +28,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 Function1 itemCallback = this.adapter.onItemClick;
                 DeviceListItem deviceListItem = this.item;
                 // A null item throws here before the callback runs.
-                Checks.checkNotNull(deviceListItem);
+                Intrinsics.checkNotNull(deviceListItem);
                 itemCallback.invoke(deviceListItem);
                 return;
             default:
                 Function1 deleteCallback = this.adapter.onDeleteClick;
                 DeviceListItem deviceListItem2 = this.item;
-                Checks.checkNotNull(deviceListItem2);
+                Intrinsics.checkNotNull(deviceListItem2);
                 deleteCallback.invoke(deviceListItem2);
                 return;
         }

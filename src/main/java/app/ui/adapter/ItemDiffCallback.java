@@ -9,7 +9,7 @@ import com.allaria.audio.data.domain.MusicDataItem;
 import com.allaria.audio.data.domain.ProductInfoItem;
 import com.allaria.audio.data.domain.ProductsCateItem;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type picks the item class each case casts to. Feeding another class throws
@@ -28,25 +28,25 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
         switch (this.type) {
             case 0:
                 // A device's identity needs both MAC and BLE MAC to match.
-                return Checks.areEqual(((DeviceListItem) oldItem).getMac(), ((DeviceListItem) newItem).getMac()) && Checks.areEqual(((DeviceListItem) oldItem).getBleMac(), ((DeviceListItem) newItem).getBleMac());
+                return Intrinsics.areEqual(((DeviceListItem) oldItem).getMac(), ((DeviceListItem) newItem).getMac()) && Intrinsics.areEqual(((DeviceListItem) oldItem).getBleMac(), ((DeviceListItem) newItem).getBleMac());
             case 1:
                 // Products match only if id, category, pid and name all match, so a rename shows
                 // as remove plus insert.
-                return Checks.areEqual(((ProductInfoItem) oldItem).getId(), ((ProductInfoItem) newItem).getId()) && Checks.areEqual(((ProductInfoItem) oldItem).getCateId(), ((ProductInfoItem) newItem).getCateId()) && Checks.areEqual(((ProductInfoItem) oldItem).getPid(), ((ProductInfoItem) newItem).getPid()) && Checks.areEqual(((ProductInfoItem) oldItem).getName(), ((ProductInfoItem) newItem).getName());
+                return Intrinsics.areEqual(((ProductInfoItem) oldItem).getId(), ((ProductInfoItem) newItem).getId()) && Intrinsics.areEqual(((ProductInfoItem) oldItem).getCateId(), ((ProductInfoItem) newItem).getCateId()) && Intrinsics.areEqual(((ProductInfoItem) oldItem).getPid(), ((ProductInfoItem) newItem).getPid()) && Intrinsics.areEqual(((ProductInfoItem) oldItem).getName(), ((ProductInfoItem) newItem).getName());
             case 2:
-                return Checks.areEqual(((MusicDataItem) oldItem).getId(), ((MusicDataItem) newItem).getId());
+                return Intrinsics.areEqual(((MusicDataItem) oldItem).getId(), ((MusicDataItem) newItem).getId());
             case 3:
-                return Checks.areEqual(((MessageItem) oldItem).getId(), ((MessageItem) newItem).getId());
+                return Intrinsics.areEqual(((MessageItem) oldItem).getId(), ((MessageItem) newItem).getId());
             case 4:
-                return Checks.areEqual(((MusicDataItem) oldItem).getId(), ((MusicDataItem) newItem).getId());
+                return Intrinsics.areEqual(((MusicDataItem) oldItem).getId(), ((MusicDataItem) newItem).getId());
             case 5:
-                return Checks.areEqual(((MusicCateItem) oldItem).getId(), ((MusicCateItem) newItem).getId());
+                return Intrinsics.areEqual(((MusicCateItem) oldItem).getId(), ((MusicCateItem) newItem).getId());
             case 6:
                 // Type 6 also counts pair state as identity, so a pairing change replaces the row
                 // instead of rebinding it.
-                return Checks.areEqual(((DeviceListItem) oldItem).getMac(), ((DeviceListItem) newItem).getMac()) && Checks.areEqual(((DeviceListItem) oldItem).getBleMac(), ((DeviceListItem) newItem).getBleMac()) && ((DeviceListItem) oldItem).getPairState() == ((DeviceListItem) newItem).getPairState();
+                return Intrinsics.areEqual(((DeviceListItem) oldItem).getMac(), ((DeviceListItem) newItem).getMac()) && Intrinsics.areEqual(((DeviceListItem) oldItem).getBleMac(), ((DeviceListItem) newItem).getBleMac()) && ((DeviceListItem) oldItem).getPairState() == ((DeviceListItem) newItem).getPairState();
             default:
-                return Checks.areEqual(((ProductsCateItem) oldItem).getCateId(), ((ProductsCateItem) newItem).getCateId());
+                return Intrinsics.areEqual(((ProductsCateItem) oldItem).getCateId(), ((ProductsCateItem) newItem).getCateId());
         }
     }
 
@@ -56,7 +56,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 0:
                 // Only connection, name and battery are compared. Changes to other fields do not
                 // trigger a rebind.
-                return ((DeviceListItem) oldItem).isConnected() == ((DeviceListItem) newItem).isConnected() && Checks.areEqual(((DeviceListItem) oldItem).getDeviceName(), ((DeviceListItem) newItem).getDeviceName()) && Checks.areEqual(((DeviceListItem) oldItem).getBatteryInfo(), ((DeviceListItem) newItem).getBatteryInfo());
+                return ((DeviceListItem) oldItem).isConnected() == ((DeviceListItem) newItem).isConnected() && Intrinsics.areEqual(((DeviceListItem) oldItem).getDeviceName(), ((DeviceListItem) newItem).getDeviceName()) && Intrinsics.areEqual(((DeviceListItem) oldItem).getBatteryInfo(), ((DeviceListItem) newItem).getBatteryInfo());
             case 1:
                 // The remaining cases compare the whole item with equals.
                 return ((ProductInfoItem) oldItem).equals((ProductInfoItem) newItem);
@@ -70,7 +70,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 return ((MusicCateItem) oldItem).equals((MusicCateItem) newItem);
             case 6:
                 // Unlike type 0, battery changes are ignored here.
-                return ((DeviceListItem) oldItem).isConnected() == ((DeviceListItem) newItem).isConnected() && Checks.areEqual(((DeviceListItem) oldItem).getDeviceName(), ((DeviceListItem) newItem).getDeviceName()) && ((DeviceListItem) oldItem).getPairState() == ((DeviceListItem) newItem).getPairState();
+                return ((DeviceListItem) oldItem).isConnected() == ((DeviceListItem) newItem).isConnected() && Intrinsics.areEqual(((DeviceListItem) oldItem).getDeviceName(), ((DeviceListItem) newItem).getDeviceName()) && ((DeviceListItem) oldItem).getPairState() == ((DeviceListItem) newItem).getPairState();
             default:
                 return ((ProductsCateItem) oldItem).equals((ProductsCateItem) newItem);
         }

@@ -53,8 +53,8 @@ public abstract class AdComposablesKt {
     public static final t0.e_2 adLambda = new t0.e_2(-1616948986, false, new HueRingContent(0));
 
     public static final void AdBanner(z0.m_2 modifier, List adList, qe.c_2 onAdClick, androidx.compose.runtime.t_2 composer, int changed) {
-        re.k_2.e(adList, "adList");
-        re.k_2.e(onAdClick, "onAdClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adList, "adList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdClick, "onAdClick");
         composer.Y(-2077594407);
         // The modifier slot is OR-ed with 6, so it never counts as changed. Only a new adList or
         // onAdClick can make this body run again.
@@ -161,7 +161,7 @@ public abstract class AdComposablesKt {
     }
 
     public static final void AddDeviceButton(final z0.m_2 modifier, final qe.a_2 onClick, androidx.compose.runtime.t_2 composer, int changed) {
-        re.k_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(34703910);
         // The body runs again only when the modifier or onClick changes.
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
@@ -303,8 +303,8 @@ public abstract class AdComposablesKt {
     }
 
     public static final void DiscoverAds(final MusicCateViewModel discoveryViewModel, final qe.c_2 onAdClick, androidx.compose.runtime.t_2 composer, int changed) {
-        re.k_2.e(discoveryViewModel, "discoveryViewModel");
-        re.k_2.e(onAdClick, "onAdClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discoveryViewModel, "discoveryViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdClick, "onAdClick");
         composer.Y(1485179135);
         int dirty = (composer.h(discoveryViewModel) ? 4 : 2) | changed | (composer.h(onAdClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {
@@ -329,8 +329,8 @@ public abstract class AdComposablesKt {
     }
 
     public static final void ImageSourceSection(final MessageViewModel viewModel, final e.b launcher, androidx.compose.runtime.t_2 composer, int changed) {
-        re.k_2.e(viewModel, "viewModel");
-        re.k_2.e(launcher, "launcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcher, "launcher");
         composer.Y(-569888421);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.h(launcher) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {
@@ -356,7 +356,7 @@ public abstract class AdComposablesKt {
     }
 
     public static final void AdModuleRow(final List items, final boolean reversed, final qe.c_2 onAdClick, androidx.compose.runtime.t_2 composer, int changed) {
-        re.k_2.e(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         composer.Y(1770265011);
         int dirty = (composer.h(items) ? 4 : 2) | changed | (composer.g(reversed) ? 32 : 16) | (composer.h(onAdClick) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
@@ -440,8 +440,8 @@ public abstract class AdComposablesKt {
 
     public static final void AdModulePair(final z0.m_2 modifier, final AdModuleItem adModuleItem, final AdModuleItem adModuleItem2, final qe.c_2 onAdClick, androidx.compose.runtime.t_2 composer, int changed) {
         int dirty;
-        re.k_2.e(modifier, "modifier");
-        re.k_2.e(onAdClick, "onAdClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdClick, "onAdClick");
         composer.Y(2144392223);
         if ((changed & 6) == 0) {
             dirty = (composer.f(modifier) ? 4 : 2) | changed;
@@ -535,7 +535,7 @@ public abstract class AdComposablesKt {
 
     public static final void AdModuleLayout(final AdModuleItem adModuleItem, final AdModuleItem adModuleItem2, final AdModuleItem adModuleItem3, final boolean reversed, final qe.c_2 onAdClick, androidx.compose.runtime.t_2 composer, int changed) {
         int dirty;
-        re.k_2.e(onAdClick, "onAdClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdClick, "onAdClick");
         composer.Y(-1404233848);
         if ((changed & 6) == 0) {
             dirty = (composer.f(adModuleItem) ? 4 : 2) | changed;
@@ -603,8 +603,8 @@ public abstract class AdComposablesKt {
     }
 
     public static final void AdImage(z0.m_2 modifier, Object item, qe.c_2 image, qe.c_2 onClick, androidx.compose.runtime.t_2 composer, int changed, int defaults) {
-        re.k_2.e(image, "image");
-        re.k_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "image");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(1887916008);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -667,8 +667,8 @@ public abstract class AdComposablesKt {
     }
 
     public static final void UriThumbnail(final z0.m_2 modifier, final Uri uri, final qe.a_2 onRemove, androidx.compose.runtime.t_2 composer, int changed) {
-        re.k_2.e(uri, "uri");
-        re.k_2.e(onRemove, "onRemove");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRemove, "onRemove");
         composer.Y(-1835509813);
         // The body runs again when the modifier, uri or onRemove changes.
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(uri) ? 32 : 16) | (composer.h(onRemove) ? 256 : 128);

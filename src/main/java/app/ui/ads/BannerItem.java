@@ -10,7 +10,7 @@ public final class BannerItem implements HomeItem {
     public final AdItem item;
 
     public BannerItem(AdItem item) {
-        re.k_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -23,7 +23,7 @@ public final class BannerItem implements HomeItem {
         }
         BannerItem bannerItem = (BannerItem) obj;
 
-        if (!re.k_2.a(this.item, bannerItem.item)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.item, bannerItem.item)) {
             return false;
         }
         return true;

@@ -35,7 +35,7 @@ public final class HueRingContent implements qe.f_2 {
                 androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) p2;
                 int changed = (Integer) p3;
                 z0.e_2 contentAlignment = z0.b.e;
-                re.k_2.e(imageScope, "$this$SubcomposeAsyncImage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");
                 c0.n_2 boxScope = imageScope.a;
                 // Bits 1-2 of changed describe imageScope. They are filled in with 4 or 2 only
                 // when the caller left them zero.
@@ -117,14 +117,14 @@ public final class HueRingContent implements qe.f_2 {
                 ((Integer) p1).intValue();
                 ((Float) p2).floatValue();
                 String hex = (String) p3;
-                re.k_2.e(hex, "colorHex");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hex, "colorHex");
                 return ce.p.a;
             }
             default: {
                 int color = (Integer) p1;
                 float hue = (Float) p2;
                 String hex = (String) p3;
-                re.k_2.e(hex, "colorHex");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hex, "colorHex");
                 // The full colour, hue and hex string are logged once the drag ends.
                 LogUtil.debug("onStopTrackingTouch", "color: " + color + ", hue: " + hue + " colorHex: " + hex);
                 return ce.p.a;

@@ -21,7 +21,7 @@ public final class ModuleContentLambda implements qe.f_2 {
         z0.m_2 modifier = (z0.m_2) p1;
         androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) p2;
         int changed = (Integer) p3;
-        re.k_2.e(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         // Bits 1-2 describe modifier and are filled with 4 or 2 only when left zero. The other
         // values are forwarded without change bits.
         if ((changed & 6) == 0) {

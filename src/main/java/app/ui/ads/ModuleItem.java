@@ -10,7 +10,7 @@ public final class ModuleItem implements HomeItem {
     public final AdModuleItem item;
 
     public ModuleItem(AdModuleItem item) {
-        re.k_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -23,7 +23,7 @@ public final class ModuleItem implements HomeItem {
         }
         ModuleItem moduleItem = (ModuleItem) obj;
 
-        if (!re.k_2.a(this.item, moduleItem.item)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.item, moduleItem.item)) {
             return false;
         }
         return true;

@@ -27,7 +27,7 @@ public final class PagerPageContent implements qe.g_2 {
         int page = (Integer) p2;
         androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) p3;
         ((Integer) p4).getClass();
-        re.k_2.e(pagerScope, "$this$HorizontalPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // The pager is endless; map the page onto the item list
         int actualPage = page % this.pageCount;
         Object item = items.get(actualPage);

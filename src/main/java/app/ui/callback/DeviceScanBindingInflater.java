@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.binding.ScanDeviceBinding;
 import qe.Function3;
 import re.FunctionReference;
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared, stateless reference to ScanDeviceBinding.inflate. It can be used wherever an inflater
@@ -21,7 +21,7 @@ public final class DeviceScanBindingInflater extends FunctionReference implement
 
     @Override // qe.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Intrinsics.e(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         // The attach flag is unboxed, so a null third argument throws NullPointerException.
         return ScanDeviceBinding.inflate((LayoutInflater) p1, (ViewGroup) p2, ((Boolean) p3).booleanValue());
     }

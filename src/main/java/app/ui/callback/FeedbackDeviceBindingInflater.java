@@ -15,7 +15,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import app.binding.FragmentFeedbackDeviceBinding;
 import qe.Function3;
 import re.FunctionReference;
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the feedback device layout and binds its six required child views. It fails at once if
@@ -30,7 +30,7 @@ public final class FeedbackDeviceBindingInflater extends FunctionReference imple
 
     @Override // qe.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Intrinsics.e(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         // Inflated detached and added by hand only when asked. A null parent is accepted unless
         // attaching.
         View inflate = ((LayoutInflater) p1).inflate(R.layout.fragment_feedback_device, (ViewGroup) p2, false);

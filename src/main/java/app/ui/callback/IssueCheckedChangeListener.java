@@ -24,11 +24,11 @@ public final class IssueCheckedChangeListener implements CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        re.k_2.e(compoundButton, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
 
         MessageViewModel value = (MessageViewModel) this.fragment.viewModel.getValue();
         IssueType issue = this.issueType;
-        re.k_2.e(issue, "issue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(issue, "issue");
 
         ef.i0_2 stateFlowImpl = value.loadingState;
         Object value2;

@@ -32,7 +32,7 @@ public final class LoginStateObserver implements ef.e_2 {
         }
         n5.a_2 viewBinding = this.fragment.binding;
         // The binding must be non-null whenever a LoggedIn state is delivered.
-        re.k_2.b(viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         FragmentUserInfoBinding fragmentUserInfoBinding = (FragmentUserInfoBinding) viewBinding;
 
         TextView textView = fragmentUserInfoBinding.tvNickName;
@@ -51,7 +51,7 @@ public final class LoginStateObserver implements ef.e_2 {
 
         // Sex "1" shows male and "0" shows female. Anything else, null included, shows the private
         // option.
-        textView4.setText(re.k_2.a(sex, "1") ? xf.g_2.Z(R.string.male) : re.k_2.a(sex, "0") ? xf.g_2.Z(R.string.female) : xf.g_2.Z(R.string.private_gender));
+        textView4.setText(kotlin.jvm.internal.Intrinsics.areEqual(sex, "1") ? xf.g_2.Z(R.string.male) : kotlin.jvm.internal.Intrinsics.areEqual(sex, "0") ? xf.g_2.Z(R.string.female) : xf.g_2.Z(R.string.private_gender));
 
         String age = loggedIn.getUserInfo().getAge();
         TextView textView5 = fragmentUserInfoBinding.tvBirthday;

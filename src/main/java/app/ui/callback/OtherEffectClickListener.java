@@ -23,7 +23,7 @@ import dialog.MessageDialog;
 import dialog.PickerDialogFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import je.ItemCollection;
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sd.DialogActionListener;
 import xf.ResourceHelper;
 
@@ -57,7 +57,7 @@ public final class OtherEffectClickListener implements View.OnClickListener {
                 // Shown on the child fragment manager, so the dialog belongs to this fragment and
                 // is torn down with it.
                 androidx.fragment.app.FragmentManager childFragmentManager = otherEffectFragment.getChildFragmentManager();
-                Intrinsics.d(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 messageDialog.show(childFragmentManager, "MessageDialogFragment");
                 break;
             case 2:
@@ -97,10 +97,10 @@ public final class OtherEffectClickListener implements View.OnClickListener {
             case 6:
                 OtherEffectFragment otherEffectFragment3 = this.fragment;
                 String string = otherEffectFragment3.getString(R.string.auto_shutdown);
-                Intrinsics.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ItemCollection entries = DefiniteTimeInfo.getEntries();
                 v.ItemLabelProvider itemLabelProvider = new v.ItemLabelProvider(3);
-                Intrinsics.e(entries, "items");
+                Intrinsics.checkNotNullParameter(entries, "items");
                 // The picker always opens on the first entry, whatever time is currently set.
                 PickerDialogFragment pickerDialogFragment = new PickerDialogFragment();
                 pickerDialogFragment.title = string;
@@ -109,7 +109,7 @@ public final class OtherEffectClickListener implements View.OnClickListener {
                 pickerDialogFragment.labelProvider = itemLabelProvider;
                 pickerDialogFragment.listener = new DialogActionListener(new androidx.compose.foundation.lazy.layout.o1_2(12, otherEffectFragment3), 10, new androidx.compose.runtime.d0_2(26));
                 androidx.fragment.app.FragmentManager childFragmentManager3 = otherEffectFragment3.getChildFragmentManager();
-                Intrinsics.d(childFragmentManager3, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager3, "getChildFragmentManager(...)");
                 pickerDialogFragment.show(childFragmentManager3, "DatePickerDialogFragment");
                 break;
             case 7:
@@ -119,7 +119,7 @@ public final class OtherEffectClickListener implements View.OnClickListener {
                 messageDialog2.callback = new DialogActionListener(new OtherEffectOperateAction(otherEffectFragment2, 0), 9, new androidx.compose.runtime.d0_2(26));
                 messageDialog2.setContent(ResourceHelper.getString(R.string.tip), ResourceHelper.getString(R.string.tip_reset_setting));
                 androidx.fragment.app.FragmentManager childFragmentManager2 = otherEffectFragment2.getChildFragmentManager();
-                Intrinsics.d(childFragmentManager2, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                 messageDialog2.show(childFragmentManager2, "MessageDialogFragment");
                 break;
             case 8:
@@ -132,12 +132,12 @@ public final class OtherEffectClickListener implements View.OnClickListener {
                 // Without a confirmed name, the dialog opens with its own default content.
                 if (nameState != null && nameState instanceof DeviceNameState.Confirmed) {
                     String confirmedName = ((DeviceNameState.Confirmed) nameState).getConfirmedName();
-                    Intrinsics.e(confirmedName, "content");
+                    Intrinsics.checkNotNullParameter(confirmedName, "content");
                     editDialog.text = confirmedName;
                 }
                 editDialog.callback = new EditDialogCallback(new androidx.compose.foundation.lazy.layout.d_2(otherEffectFragment5, 12, editDialog), new androidx.compose.runtime.d0_2(26));
                 androidx.fragment.app.FragmentManager childFragmentManager4 = otherEffectFragment5.getChildFragmentManager();
-                Intrinsics.d(childFragmentManager4, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager4, "getChildFragmentManager(...)");
                 editDialog.show(childFragmentManager4, "EditDialogFragment");
                 break;
             default:

@@ -12,7 +12,7 @@ import com.allaria.audio.ui.fragment.OtherEffectFragment;
 import app.binding.FragmentOtherEffectBinding;
 import ce.Unit;
 import qe.Function1;
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders observed device state on this screen. 0 is the device name, 1 the product image, 2 the
@@ -34,7 +34,7 @@ public final class OtherEffectStateHandler implements Function1 {
         switch (this.type) {
             case 0:
                 DeviceNameState nameState = (DeviceNameState) obj;
-                Intrinsics.b(nameState);
+                Intrinsics.checkNotNull(nameState);
                 // Only a confirmed name is shown. Other name states keep the previous text.
                 if (nameState instanceof DeviceNameState.Confirmed) {
                     ((FragmentOtherEffectBinding) this.fragment.binding).tvDeviceName.setText(((DeviceNameState.Confirmed) nameState).getConfirmedName());
@@ -42,7 +42,7 @@ public final class OtherEffectStateHandler implements Function1 {
                 return Unit.a;
             case 1:
                 BaseState state = (BaseState) obj;
-                Intrinsics.b(state);
+                Intrinsics.checkNotNull(state);
                 if (state instanceof BaseState.Success) {
                     Product byId = ProductRegistry.INSTANCE.getById(((DeviceInfo) ((BaseState.Success) state).getData()).getProductId());
                     // Product ids missing from the registry leave the current image in place.
@@ -53,7 +53,7 @@ public final class OtherEffectStateHandler implements Function1 {
                 return Unit.a;
             case 2:
                 BaseState batteryState = (BaseState) obj;
-                Intrinsics.b(batteryState);
+                Intrinsics.checkNotNull(batteryState);
                 // Battery capacity is passed straight through as the drawable level, so 80 gives
                 // level 80. The level ranges in the battery drawable must use the same units.
                 if (batteryState instanceof BaseState.Success) {
@@ -62,7 +62,7 @@ public final class OtherEffectStateHandler implements Function1 {
                 return Unit.a;
             case 3:
                 BaseState modeState = (BaseState) obj;
-                Intrinsics.b(modeState);
+                Intrinsics.checkNotNull(modeState);
                 if (modeState instanceof BaseState.Success) {
                     BaseMode value = (BaseMode) ((BaseState.Success) modeState).getData();
                     OtherEffectFragment otherEffectFragment = this.fragment;
@@ -79,7 +79,7 @@ public final class OtherEffectStateHandler implements Function1 {
                 return Unit.a;
             default:
                 BaseState modeState2 = (BaseState) obj;
-                Intrinsics.b(modeState2);
+                Intrinsics.checkNotNull(modeState2);
                 if (modeState2 instanceof BaseState.Success) {
                     BaseMode value2 = (BaseMode) ((BaseState.Success) modeState2).getData();
                     OtherEffectFragment otherEffectFragment2 = this.fragment;

@@ -61,7 +61,7 @@ public final class PicTransferResultCallback implements e.a_2 {
                 if (((Boolean) obj).booleanValue()) {
                     Uri uri2 = picTransferFragment.photoUri;
                     if (uri2 == null) {
-                        re.k_2.j("photoUri");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("photoUri");
                         throw null;
                     }
                     picTransferFragment.startCrop(uri2);
@@ -87,7 +87,7 @@ public final class PicTransferResultCallback implements e.a_2 {
                             LoadingDialog loadingDialog = new LoadingDialog();
                             loadingDialog.setLoadingState(new LoadingState.LOADING(xf.g_2.Z(R.string.loading)));
                             FragmentManager childFragmentManager = picTransferFragment.getChildFragmentManager();
-                            re.k_2.d(childFragmentManager, "getChildFragmentManager(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                             loadingDialog.show(childFragmentManager, str);
                             bf.c0_2.t(androidx.lifecycle.b1_2.g(picTransferFragment), null, new SubmitSuccessCoroutine(loadingDialog, null), 3);
                         }

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import com.allaria.audio.ui.fragment.TWSPairFragment;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies one activity-scoped piece of view model setup to the fragment. View models obtained
@@ -27,15 +27,15 @@ public final class TWSPairFragmentStoreProvider extends re.LambdaBase implements
                 // requireActivity() throws when the fragment is detached, so invoke only while it
                 // is attached.
                 androidx.lifecycle.ViewModelStore store = ((TWSPairFragment) this.fragment).requireActivity().getViewModelStore();
-                Intrinsics.d(store, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                 return store;
             case 1:
                 androidx.lifecycle.viewmodel.CreationExtras extras = ((TWSPairFragment) this.fragment).requireActivity().getDefaultViewModelCreationExtras();
-                Intrinsics.d(extras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
                 return extras;
             default:
                 androidx.lifecycle.ViewModelProvider.Factory factory = ((TWSPairFragment) this.fragment).requireActivity().getDefaultViewModelProviderFactory();
-                Intrinsics.d(factory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
         }
     }

@@ -14,7 +14,7 @@ import com.selviro.lib.util.MultiLanguageUtils;
 import app.binding.TitleBarBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import navigation.CollectionUtil;
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ze.StringsKt2;
 
 /**
@@ -41,7 +41,7 @@ public final class TWSPairScanClickListener implements View.OnClickListener {
                 // requireContext() throws when the fragment is detached, so the click must arrive
                 // while it is attached.
                 Context requireContext = tWSPairScanFragment.requireContext();
-                Intrinsics.d(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // A new sheet and layout are built on every click.
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireContext);
                 TitleBarBinding titleBarBinding = TitleBarBinding.inflate(LayoutInflater.from(requireContext));
@@ -50,7 +50,7 @@ public final class TWSPairScanClickListener implements View.OnClickListener {
                 // Falls back to the system locale when no app language is set.
                 String localLang = MultiLanguageUtils.getLanguageSetting().getLanguage();
                 String ifEmpty = localLang.length() == 0 ? tWSPairScanFragment.getResources().getConfiguration().getLocales().get(0).getLanguage() : localLang;
-                Intrinsics.d(ifEmpty, "ifEmpty(...)");
+                Intrinsics.checkNotNullExpressionValue(ifEmpty, "ifEmpty(...)");
                 // Any Chinese language code, such as "zh", picks the Chinese tip image. Every
                 // other language gets the English one.
                 imageView.setImageResource(StringsKt2.startsWith(ifEmpty, "zh", false) ? R.drawable.image_bottom_sheet_discovery_fail_tips_cn : R.drawable.image_bottom_sheet_discovery_fail_tips_en);

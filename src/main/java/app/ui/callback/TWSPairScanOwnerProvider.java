@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import com.allaria.audio.ui.fragment.TWSPairScanFragment;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies view model setup for the scan fragment. 0 to 2 come from the activity, so those view
@@ -26,15 +26,15 @@ public final class TWSPairScanOwnerProvider extends re.LambdaBase implements qe.
                 // requireActivity() throws when the fragment is detached, so invoke only while it
                 // is attached.
                 androidx.lifecycle.ViewModelStore store = ((TWSPairScanFragment) this.fragment).requireActivity().getViewModelStore();
-                Intrinsics.d(store, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                 return store;
             case 1:
                 androidx.lifecycle.viewmodel.CreationExtras extras = ((TWSPairScanFragment) this.fragment).requireActivity().getDefaultViewModelCreationExtras();
-                Intrinsics.d(extras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
                 return extras;
             case 2:
                 androidx.lifecycle.ViewModelProvider.Factory factory = ((TWSPairScanFragment) this.fragment).requireActivity().getDefaultViewModelProviderFactory();
-                Intrinsics.d(factory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             // Any other value returns the fragment itself, for callers that need the fragment as
             // owner.

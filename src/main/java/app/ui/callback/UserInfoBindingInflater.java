@@ -28,7 +28,7 @@ public final class UserInfoBindingInflater extends re.i implements qe.f_2 {
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
 
-        re.k_2.e(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
 
         // Inflated with attachToRoot false and added by hand only when the flag is true. A true
         // flag with a null parent throws NullPointerException.

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.allaria.audio.data.bean.DeviceInfo;
 import com.allaria.audio.ui.activity.MainActivity;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a device dialog. Kind 0 hands the device to the repository and dismisses the
@@ -43,14 +43,14 @@ public final class DeviceDialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 DeviceSettingsViewModel vm = activity.getViewModel();
-                k_2.e(device, "device");
+                Intrinsics.checkNotNullParameter(device, "device");
                 vm.repository.suppressDevice(device);
                 dialog.dismiss();
                 return;
             default:
                 c0_2.t(b1_2.g(activity), null, new DeviceCoroutine(activity, device, null), 3);
                 DeviceSettingsViewModel vm2 = activity.getViewModel();
-                k_2.e(device, "device");
+                Intrinsics.checkNotNullParameter(device, "device");
                 vm2.repository.suppressDevice(device);
                 dialog.dismiss();
                 return;

@@ -10,7 +10,7 @@ import app.binding.TitleBarBinding;
 import com.allaria.audio.R;
 import com.allaria.audio.ui.activity.DeviceScanActivity;
 import com.selviro.lib.util.MultiLanguageUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import text.StringsKt2;
 

@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkSpan extends ClickableSpan {
     public final int type;
@@ -19,11 +19,11 @@ public final class LinkSpan extends ClickableSpan {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                k_2.e(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 ((qe.a_2) this.onClick).a();
                 return;
             case 1:
-                k_2.e(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 ((qe.a_2) this.onClick).a();
                 return;
             default:
@@ -36,11 +36,11 @@ public final class LinkSpan extends ClickableSpan {
     public void updateDrawState(TextPaint textPaint) {
         switch (this.type) {
             case 0:
-                k_2.e(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 textPaint.setUnderlineText(false);
                 break;
             case 1:
-                k_2.e(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 textPaint.setUnderlineText(false);
                 break;
             default:

@@ -22,7 +22,7 @@ import com.selviro.lib.util.SecretUtil;
 
 import ce.p;
 import ef.i0_2;
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ze.n_2;
 
 import java.util.Locale;
@@ -51,7 +51,7 @@ public final class LoginCallback implements qe.a_2 {
                 String email = String.valueOf(((LoginBinding) loginActivity.getBinding()).emailInput.getText());
                 LoginCallback loginCallback = new LoginCallback(loginActivity, 7);
                 LoginStateObserver loginStateObserver = new LoginStateObserver(loginActivity, 3);
-                k_2.e(areaCode, "areaCode");
+                Intrinsics.checkNotNullParameter(areaCode, "areaCode");
                 i0_2 stateFlow = viewModel.loginState;
                 if (stateFlow.getValue() instanceof BaseState.Idle) {
                     stateFlow.h(BaseState.Loading.INSTANCE);
@@ -79,7 +79,7 @@ public final class LoginCallback implements qe.a_2 {
                     String code = String.valueOf(((LoginBinding) loginActivity.getBinding()).codeInput.getText());
                     LoginCallback loginCallback = new LoginCallback(loginActivity, 9);
                     LoginStateObserver loginStateObserver = new LoginStateObserver(loginActivity, 5);
-                    k_2.e(areaCode, "areaCode");
+                    Intrinsics.checkNotNullParameter(areaCode, "areaCode");
                     if (viewModel.otpState.getValue() instanceof BaseState.Idle) {
                         i0_2 stateFlow = viewModel.otpState;
                         stateFlow.h(BaseState.Loading.INSTANCE);
@@ -92,7 +92,7 @@ public final class LoginCallback implements qe.a_2 {
                     }
                 } else {
                     String message = loginActivity.getString(R.string.password_not_consistent);
-                    k_2.d(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     BaseActivity.showMessage(loginActivity, message);
                     break;
                 }
@@ -108,7 +108,7 @@ public final class LoginCallback implements qe.a_2 {
                     String code = String.valueOf(((LoginBinding) loginActivity.getBinding()).codeInput.getText());
                     LoginCallback loginCallback = new LoginCallback(loginActivity, 8);
                     LoginStateObserver loginStateObserver = new LoginStateObserver(loginActivity, 4);
-                    k_2.e(areaCode, "areaCode");
+                    Intrinsics.checkNotNullParameter(areaCode, "areaCode");
                     i0_2 stateFlow = viewModel.resendState;
                     if (stateFlow.getValue() instanceof BaseState.Idle) {
                         stateFlow.h(BaseState.Loading.INSTANCE);
@@ -121,7 +121,7 @@ public final class LoginCallback implements qe.a_2 {
                     }
                 } else {
                     String message = loginActivity.getString(R.string.password_not_consistent);
-                    k_2.d(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     BaseActivity.showMessage(loginActivity, message);
                     break;
                 }
@@ -134,12 +134,12 @@ public final class LoginCallback implements qe.a_2 {
                 String email = String.valueOf(((LoginBinding) loginActivity.getBinding()).emailInput.getText());
                 ApiConstant apiConstant = ApiConstant.INSTANCE;
                 Locale appLocale = MultiLanguageUtils.getAppLocale(loginActivity);
-                k_2.d(appLocale, "getAppLocale(...)");
+                Intrinsics.checkNotNullExpressionValue(appLocale, "getAppLocale(...)");
                 String lang = String.valueOf(apiConstant.getLanguageCode(appLocale));
                 LoginCallback loginCallback = new LoginCallback(loginActivity, 6);
                 LoginStateObserver loginStateObserver = new LoginStateObserver(loginActivity, 1);
-                k_2.e(areaCode, "areaCode");
-                k_2.e(lang, "lang");
+                Intrinsics.checkNotNullParameter(areaCode, "areaCode");
+                Intrinsics.checkNotNullParameter(lang, "lang");
                 if (viewModel.countDownState.getValue() instanceof CountDownState.Idle) {
                     viewModel.countDownState.h(CountDownState.WaitingStart.INSTANCE);
                     LoginTab loginTab = ((AuthUIState) viewModel.loginFlow.a.getValue()).loginType;

@@ -10,7 +10,7 @@ import com.allaria.audio.ui.activity.LoginActivity;
 import com.allaria.audio.ui.activity.MainActivity;
 import com.allaria.audio.ui.base.BaseActivity;
 import com.selviro.lib.util.SpUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginClickListener implements View.OnClickListener {
     public final int action;

@@ -7,7 +7,7 @@ import com.allaria.audio.ui.activity.LoginActivity;
 import com.allaria.audio.ui.base.BaseActivity;
 import kotlin.Unit;
 import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves several login-screen streams, chosen by index.

@@ -22,7 +22,7 @@ import o4.m_2;
 import o4.u_2;
 import o4.x_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One navigation listener shared by three activities. Kind picks the activity type that
@@ -46,7 +46,7 @@ public final class NavDestinationListener implements m_2 {
         switch (i) {
             case 0:
                 DeviceActivity deviceActivity = (DeviceActivity) baseActivity;
-                k_2.e(navDestination, "destination");
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
                 // The bottom nav shows only on these three destinations. It is GONE (8) everywhere
                 // else.
                 Set visibleDestinations = h_2.k0(new Integer[]{Integer.valueOf(R.id.nav_sound_effect), Integer.valueOf(R.id.nav_light_effect), Integer.valueOf(R.id.nav_other)});
@@ -66,7 +66,7 @@ public final class NavDestinationListener implements m_2 {
                 }
             case 1:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) baseActivity;
-                k_2.e(navDestination, "destination");
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
                 MessageViewModel vm = (MessageViewModel) feedbackActivity.viewModel.getValue();
                 if (navDestination.b_3.a != R.id.nav_feedback_question) {
                     z = false;
@@ -83,7 +83,7 @@ public final class NavDestinationListener implements m_2 {
                 }
             default:
                 WhiteNoiseActivity whiteNoiseActivity = (WhiteNoiseActivity) baseActivity;
-                k_2.e(navDestination, "destination");
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
                 if (navDestination.b_3.a != R.id.nav_player) {
                     z = false;
                 }

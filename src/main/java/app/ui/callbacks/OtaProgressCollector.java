@@ -11,7 +11,7 @@ import coroutines.Continuation;
 import flow.FlowCollector;
 import math.MathKt;
 import resources.ResourceHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //FlowCollector<OtaState>
 public final class OtaProgressCollector implements FlowCollector {

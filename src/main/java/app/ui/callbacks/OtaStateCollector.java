@@ -13,7 +13,7 @@ import ef.e_2;
 
 import ge.c_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ze.n_2;
 
@@ -53,7 +53,7 @@ public final class OtaStateCollector implements e_2 {
             String upgradableVersion = ((OtaInfo) success.getData()).getUpgradableVersion();
             // Plain string comparison, so any difference, lower or higher, offers an upgrade. For
             // example, "V1_2" becomes "12", which must equal upgradableVersion exactly.
-            if (!k_2.a(upgradableVersion, currentVersion)) {
+            if (!Intrinsics.areEqual(upgradableVersion, currentVersion)) {
                 OTAUpgradeActivity.updateUiWithDefaults(oTAUpgradeActivity, UpgradeState.AVAILABLE, upgradableVersion, 4);
                 ((OtaBinding) oTAUpgradeActivity.getBinding()).tvUpgradeDesc.setText(((OtaInfo) success.getData()).getFirmwareUpgradeDesc());
             } else {

@@ -16,7 +16,7 @@ import com.allaria.audio.data.state.LoadingState;
 import com.allaria.audio.ui.activity.OtherQuestionActivity;
 import dialog.LoadingDialog;
 import resources.ResourceHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scope.CoroutineLauncher;
 
 public final class OtherQuestionClickListener implements View.OnClickListener {

@@ -22,7 +22,7 @@ import dialog.MessageDialog;
 
 import qe.c_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles list taps in DeviceFilterActivity. Kind 0 receives a ProductInfoItem and kind 1
@@ -45,7 +45,7 @@ public final class ProductSelectHandler implements c_2 {
         switch (i) {
             case 0:
                 ProductInfoItem productInfoItem = (ProductInfoItem) obj;
-                k_2.e(productInfoItem, "it");
+                Intrinsics.checkNotNullParameter(productInfoItem, "it");
                 // The permission list is computed up front but only consulted once Bluetooth and
                 // location are both on.
                 String[] needGrantPermission = Constant.INSTANCE.getNeedGrantPermission(deviceFilterActivity);
@@ -59,11 +59,11 @@ public final class ProductSelectHandler implements c_2 {
                     d0_2 d0_2Var = new d0_2(22);
                     messageDialog.callback = new DialogActionListener(action, 9, d0_2Var);
                     FragmentManager supportFragmentManager = deviceFilterActivity.getSupportFragmentManager();
-                    k_2.d(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     String string = deviceFilterActivity.getString(R.string.please_open_bluetooth);
-                    k_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = deviceFilterActivity.getString(R.string.open_bluetooth_tip);
-                    k_2.d(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     DialogHelper.show(messageDialog, supportFragmentManager, string, string2, 8);
                 } else if (!LocationUtil.isLocationOpen(deviceFilterActivity)) {
                     MessageDialog messageDialog2 = new MessageDialog();
@@ -72,11 +72,11 @@ public final class ProductSelectHandler implements c_2 {
                     d0_2 d0_2Var2 = new d0_2(22);
                     messageDialog2.callback = new DialogActionListener(action2, 9, d0_2Var2);
                     FragmentManager supportFragmentManager2 = deviceFilterActivity.getSupportFragmentManager();
-                    k_2.d(supportFragmentManager2, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
                     String string3 = deviceFilterActivity.getString(R.string.location_disable);
-                    k_2.d(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     String string4 = deviceFilterActivity.getString(R.string.location_open_tip);
-                    k_2.d(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     DialogHelper.show(messageDialog2, supportFragmentManager2, string3, string4, 8);
                 } else if (needGrantPermission.length == 0) {
                     deviceFilterActivity.openScanActivity(productInfoItem);
@@ -86,9 +86,9 @@ public final class ProductSelectHandler implements c_2 {
                     d0_2 d0_2Var3 = new d0_2(22);
                     messageDialog3.callback = new DialogActionListener(o_2Var, 9, d0_2Var3);
                     FragmentManager supportFragmentManager3 = deviceFilterActivity.getSupportFragmentManager();
-                    k_2.d(supportFragmentManager3, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "getSupportFragmentManager(...)");
                     String string5 = deviceFilterActivity.getString(R.string.scanning_permission_prompt);
-                    k_2.d(string5, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     // This dialog has no title (null) and passes 10 rather than 8 as the last
                     // argument.
                     DialogHelper.show(messageDialog3, supportFragmentManager3, null, string5, 10);
@@ -96,7 +96,7 @@ public final class ProductSelectHandler implements c_2 {
                 return unit;
             default:
                 ProductsCateItem productsCateItem = (ProductsCateItem) obj;
-                k_2.e(productsCateItem, "cateItem");
+                Intrinsics.checkNotNullParameter(productsCateItem, "cateItem");
                 ((ProductAdapter) deviceFilterActivity.productAdapter.getValue()).setData(deviceFilterActivity.products);
                 return unit;
         }

@@ -10,7 +10,7 @@ import com.allaria.audio.ui.activity.DeviceQuestionListActivity;
 
 import java.util.Locale;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens one help web page per kind: 0 Bluetooth connection, 1 charging, 2 sound, and any other
@@ -37,16 +37,16 @@ public final class QuestionUrlClickListener implements View.OnClickListener {
                 // getLanguage() drops the country, so every Chinese locale counts as "zh" and gets
                 // the first id. All other languages get the second. pid is sent empty and lang
                 // carries the raw language code.
-                ActivityNavigator.openWebPage(context, context.getString(R.string.bluetooth_connection_issues), "https://app.vendor.example/index.php/home/web/question?id=" + (k_2.a(locale.getLanguage(), "zh") ? 1 : 8) + "&pid=&lang=" + locale.getLanguage());
+                ActivityNavigator.openWebPage(context, context.getString(R.string.bluetooth_connection_issues), "https://app.vendor.example/index.php/home/web/question?id=" + (Intrinsics.areEqual(locale.getLanguage(), "zh") ? 1 : 8) + "&pid=&lang=" + locale.getLanguage());
                 return;
             case 1:
-                ActivityNavigator.openWebPage(context, context.getString(R.string.charging_issues), "https://app.vendor.example/index.php/home/web/question?id=" + (k_2.a(locale.getLanguage(), "zh") ? 2 : 9) + "&pid=&lang=" + locale.getLanguage());
+                ActivityNavigator.openWebPage(context, context.getString(R.string.charging_issues), "https://app.vendor.example/index.php/home/web/question?id=" + (Intrinsics.areEqual(locale.getLanguage(), "zh") ? 2 : 9) + "&pid=&lang=" + locale.getLanguage());
                 return;
             case 2:
-                ActivityNavigator.openWebPage(context, context.getString(R.string.sound_issues), "https://app.vendor.example/index.php/home/web/question?id=" + (k_2.a(locale.getLanguage(), "zh") ? 3 : 10) + "&pid=&lang=" + locale.getLanguage());
+                ActivityNavigator.openWebPage(context, context.getString(R.string.sound_issues), "https://app.vendor.example/index.php/home/web/question?id=" + (Intrinsics.areEqual(locale.getLanguage(), "zh") ? 3 : 10) + "&pid=&lang=" + locale.getLanguage());
                 return;
             default:
-                ActivityNavigator.openWebPage(context, context.getString(R.string.app_related_issues), "https://app.vendor.example/index.php/home/web/question?id=" + (k_2.a(locale.getLanguage(), "zh") ? 5 : 11) + "&pid=&lang=" + locale.getLanguage());
+                ActivityNavigator.openWebPage(context, context.getString(R.string.app_related_issues), "https://app.vendor.example/index.php/home/web/question?id=" + (Intrinsics.areEqual(locale.getLanguage(), "zh") ? 5 : 11) + "&pid=&lang=" + locale.getLanguage());
                 return;
         }
     }

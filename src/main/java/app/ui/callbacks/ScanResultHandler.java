@@ -15,7 +15,7 @@ import java.util.List;
 
 import qe.c_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 receives the scanned device list and replaces the adapter's data with it. Any other kind
@@ -42,7 +42,7 @@ public final class ScanResultHandler implements c_2 {
                 return unit;
             default:
                 DeviceListItem deviceListItem = (DeviceListItem) obj;
-                k_2.e(deviceListItem, "it");
+                Intrinsics.checkNotNullParameter(deviceListItem, "it");
                 c0_2.t(b1_2.g(deviceScanActivity), null, new ScanItemCoroutine(deviceScanActivity, deviceListItem, null), 3);
                 return unit;
         }

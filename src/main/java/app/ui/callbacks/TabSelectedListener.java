@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.main.EqMode;
 import app.main.LoginTab;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import tb.d_2;
 import tb.g_2;
 
@@ -28,7 +28,7 @@ public final class TabSelectedListener implements d_2 {
         switch (this.type) {
             case 0:
                 LoginActivity loginActivity = (LoginActivity) this.onTabSelected;
-                k_2.e(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 int selectedTabPosition = this.tabLayout.getSelectedTabPosition();
                 if (selectedTabPosition != 0) {
                     if (selectedTabPosition == 1) {
@@ -42,7 +42,7 @@ public final class TabSelectedListener implements d_2 {
                 break;
             default:
                 EQFragment eqFragment = (EQFragment) this.onTabSelected;
-                k_2.e(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 int eqTabPosition = this.tabLayout.getSelectedTabPosition();
                 if (eqTabPosition != 0) {
                     if (eqTabPosition == 1) {
@@ -61,10 +61,10 @@ public final class TabSelectedListener implements d_2 {
     public final void b(g_2 tab) {
         switch (this.type) {
             case 0:
-                k_2.e(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
             default:
-                k_2.e(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
         }
     }
@@ -73,10 +73,10 @@ public final class TabSelectedListener implements d_2 {
     public final void c(g_2 tab) {
         switch (this.type) {
             case 0:
-                k_2.e(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
             default:
-                k_2.e(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
         }
     }

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.allaria.audio.ui.activity.WebActivity;
 import com.selviro.lib.util.LogUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringsKt;
 
 public final class WebPageClient extends WebViewClient {

@@ -1,7 +1,7 @@
 package com.allaria.audio.data.domain;
 
 import re.DefaultConstructorMarker;
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named entry with an icon and a mutable selection flag.
@@ -16,7 +16,7 @@ public final class SelectableItem {
     private boolean isSelected;
 
     public SelectableItem(String name, int iconResId, boolean isSelected) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.iconResId = iconResId;
         this.isSelected = isSelected;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import je.EnumEntries;
 
 import re.DefaultConstructorMarker;
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import qe.Function0;
 
 /**
@@ -50,9 +50,9 @@ public enum BaseMode {
          * Only OFF takes onOff; both ON and Value2 take onElse.
          */
         public final <T> T foldOff(BaseMode value, Function0 onOff, Function0 onElse) {
-            Intrinsics.e(value, "<this>");
-            Intrinsics.e(onOff, "onOff");
-            Intrinsics.e(onElse, "onElse");
+            Intrinsics.checkNotNullParameter(value, "<this>");
+            Intrinsics.checkNotNullParameter(onOff, "onOff");
+            Intrinsics.checkNotNullParameter(onElse, "onElse");
             switch (value) {
                 case OFF:
                     return (T) onOff.invoke();
@@ -65,9 +65,9 @@ public enum BaseMode {
          * Only ON takes onOn; both OFF and Value2 take onElse.
          */
         public final <T> T foldOn(BaseMode value, Function0 onOn, Function0 onElse) {
-            Intrinsics.e(value, "<this>");
-            Intrinsics.e(onOn, "onOn");
-            Intrinsics.e(onElse, "onElse");
+            Intrinsics.checkNotNullParameter(value, "<this>");
+            Intrinsics.checkNotNullParameter(onOn, "onOn");
+            Intrinsics.checkNotNullParameter(onElse, "onElse");
             switch (value) {
                 case ON:
                     return (T) onOn.invoke();

@@ -8,7 +8,7 @@ import de.EmptyList;
 
 import java.util.List;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicListDataAndCateKt {
     /**

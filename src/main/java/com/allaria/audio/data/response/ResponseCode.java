@@ -14,7 +14,7 @@ import h9.h_2;
 import java.util.HashMap;
 import java.util.Map;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w5.g_2;
 

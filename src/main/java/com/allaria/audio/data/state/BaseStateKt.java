@@ -4,7 +4,7 @@ import qe.Function0;
 import qe.Function1;
 import qe.Function2;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseStateKt {
 

@@ -2,7 +2,7 @@ package com.allaria.audio.data.state;
 
 import qe.Function1;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TwsPairStateKt {
     /**

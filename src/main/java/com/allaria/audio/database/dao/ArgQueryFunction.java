@@ -3,7 +3,7 @@ package com.allaria.audio.database.dao;
 import com.allaria.audio.data.state.DeviceNameState;
 import com.allaria.audio.data.state.DeviceNameStateKt;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.sync.j;
 
@@ -46,7 +46,7 @@ public final class ArgQueryFunction implements qe.c_2 {
                 return DeviceNameStateKt.applySettingIfConfirmed(arg, (DeviceNameState) connection);
             default:
                 String newName = (String) connection;
-                k_2.e(newName, "it");
+                Intrinsics.checkNotNullParameter(newName, "it");
                 if (g_2.n0(newName)) {
                     // Keeps the longer string; on equal length newName wins.
                     return newName.length() >= arg.length() ? newName : arg;

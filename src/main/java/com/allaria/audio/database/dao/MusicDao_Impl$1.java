@@ -4,7 +4,7 @@ import com.allaria.audio.database.entity.MusicDataItemEntity;
 
 import d5.c_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MusicDao_Impl$1 extends androidx.room.EntityInsertAdapter {
@@ -21,8 +21,8 @@ public final class MusicDao_Impl$1 extends androidx.room.EntityInsertAdapter {
   }
 
   public void bind(c_2 statement, MusicDataItemEntity entity) {
-    k_2.e(statement, "statement");
-    k_2.e(entity, "entity");
+    Intrinsics.checkNotNullParameter(statement, "statement");
+    Intrinsics.checkNotNullParameter(entity, "entity");
     statement.H(1, entity.getId());
     statement.H(2, entity.getCateId());
     statement.H(3, entity.getName());

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xf.g_2;
 
@@ -344,7 +344,7 @@ public final class MusicDao_Impl implements MusicDao {
 
   private static p executeInsert(MusicDao_Impl this$0, MusicDataItemEntity musicDataItem,
       a_2 _connection) {
-    k_2.e(_connection, "_connection");
+    Intrinsics.checkNotNullParameter(_connection, "_connection");
     // On a conflict the whole row is replaced, including isFavorite and isPlaying, by this
     // entity's values.
     this$0.__insertAdapterOfMusicDataItemEntity.insert(_connection, musicDataItem);
@@ -363,7 +363,7 @@ public final class MusicDao_Impl implements MusicDao {
 
   private static p executeUpdate(MusicDao_Impl this$0, MusicDataItemEntity musicDataItem,
       a_2 _connection) {
-    k_2.e(_connection, "_connection");
+    Intrinsics.checkNotNullParameter(_connection, "_connection");
     // The row is found by id. If none matches, nothing changes and no error is raised.
     this$0.__updateAdapterOfMusicDataItemEntity.handle(_connection, musicDataItem);
     return p.a;

@@ -5,7 +5,7 @@ import com.allaria.audio.data.enums.EqPreset;
 
 import de.m_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 将数据库实体 [EqInfoEntity] 转换为数据模型 [EqInfo]
@@ -13,7 +13,7 @@ import re.k_2;
 public final class EqInfoEntityKt {
 
     public static final EqInfo toEqInfo(EqInfoEntity $this$toEqInfo) {
-        k_2.e($this$toEqInfo, "<this>");
+        Intrinsics.checkNotNullParameter($this$toEqInfo, "<this>");
         // The preset comes from the stored custom index. The sixth argument is always false here,
         // whatever the entity holds.
         return new EqInfo(

@@ -20,7 +20,7 @@ import app.binding.NavBarBinding;
 
 import observer.ObserverAdapter;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import re.u_2;
 
 import app.ui.callbacks.DeviceViewModelProvider;
@@ -79,7 +79,7 @@ public final class DeviceActivity extends BaseActivity<NavBarBinding> {
         }
         // This is reached only if the host returned no controller. throw null raises a
         // NullPointerException.
-        k_2.j("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 
@@ -92,7 +92,7 @@ public final class DeviceActivity extends BaseActivity<NavBarBinding> {
             navController.e(this.destinationListener);
             super.onDestroy();
         } else {
-            k_2.j("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
     }

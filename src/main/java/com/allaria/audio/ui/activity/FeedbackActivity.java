@@ -22,7 +22,7 @@ import o4.x_2;
 import binding.FeedbackBinding;
 import app.binding.TitleBarBinding;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import re.u_2;
 
 import app.ui.callbacks.FeedbackClickListener;
@@ -77,11 +77,11 @@ public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
                     // This listener is removed in onDestroy through the same field.
                     navController2.a(this.destinationListener);
                 } else {
-                    k_2.j("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             } else {
-                k_2.j("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
         }
@@ -97,7 +97,7 @@ public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
             navController.e(this.destinationListener);
             super.onDestroy();
         } else {
-            k_2.j("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.allaria.audio.data.enums.IssueType;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import re.u_2;
 
 import app.dialog.BaseBindingFragment;
@@ -48,7 +48,7 @@ public final class FeedbackQuestionFragment extends BaseBindingFragment {
     @Override
     public final void bindData() {
         n5.a_2 binding = this.binding;
-        k_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentFeedbackQuestionBinding b = (FragmentFeedbackQuestionBinding) binding;
 
         // Both buttons share one listener class. The int (0 or 1) selects the action, so the two

@@ -33,7 +33,7 @@ import app.manager.DeviceStore;
 
 import device.DeviceRepository;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import re.u_2;
 
 import app.ui.adapter.DeviceListAdapter;
@@ -107,7 +107,7 @@ public final class HomeFragment extends BaseBindingFragment {
     public final void initViews() {
         // 设置设备列表的布局管理器和适配器
         n5.a_2 binding = this.binding;
-        k_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         HomeBinding b = (HomeBinding) binding;
         b.deviceList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         b.deviceList.setAdapter((DeviceListAdapter) deviceAdapter.getValue());
@@ -141,16 +141,16 @@ public final class HomeFragment extends BaseBindingFragment {
     @Override
     public final void bindData() {
         n5.a_2 binding = this.binding;
-        k_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         ((HomeBinding) binding).addDeviceButton.setOnClickListener(new HomeClickListener(this, 0));
         n5.a_2 binding1 = this.binding;
-        k_2.b(binding1);
+        Intrinsics.checkNotNull(binding1);
         ((HomeBinding) binding1).scanButton.setOnClickListener(new HomeClickListener(this, 1));
         n5.a_2 binding2 = this.binding;
-        k_2.b(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((HomeBinding) binding2).emptyAddButton.setOnClickListener(new HomeClickListener(this, 2));
         n5.a_2 binding3 = this.binding;
-        k_2.b(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((HomeBinding) binding3).guideButton.setOnClickListener(new HomeClickListener(this, 3));
     }
 

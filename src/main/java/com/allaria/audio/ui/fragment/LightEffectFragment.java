@@ -11,7 +11,7 @@ import com.allaria.audio.R;
 
 import media.MultiTypeHandler;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import re.u_2;
 
 import observation.EffectObserver;
@@ -51,7 +51,7 @@ public final class LightEffectFragment extends BaseBindingFragment {
     @Override
     public final void initViews() {
         n5.a_2 binding = this.binding;
-        k_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentLightEffectBinding b = (FragmentLightEffectBinding) binding;
         // 设置速度和开关的标题
         b.speedLabel.setText(R.string.light_speed);
@@ -104,7 +104,7 @@ public final class LightEffectFragment extends BaseBindingFragment {
     @Override
     public final void bindData() {
         n5.a_2 binding = this.binding;
-        k_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentLightEffectBinding b = (FragmentLightEffectBinding) binding;
         b.backButton.setOnClickListener(new LightEffectClickListener(this, 0));
         b.powerSwitch.setOnClickListener(new LightEffectClickListener(this, 1));

@@ -18,7 +18,7 @@ import com.selviro.lib.util.MultiLanguageUtils;
 
 import java.util.Locale;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import re.u_2;
 
 import lazyinit.ActivityNavigator;
@@ -62,7 +62,7 @@ public final class MineFragment extends BaseBindingFragment {
     @Override
     public final void initViews() {
         n5.a_2 binding = this.binding;
-        k_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         // Only "zh" and "en" map to a named language. Any other setting, for example "fr", shows
         // the follow-system label.
         TextView languageText = ((FragmentMineBinding) binding).languageText;
@@ -84,32 +84,32 @@ public final class MineFragment extends BaseBindingFragment {
         // not seen by that listener until bindData runs again.
         Locale language = MultiLanguageUtils.getAppLocale(getContext());
         n5.a_2 binding = this.binding;
-        k_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentMineBinding) binding).profileItem.setOnClickListener(new MineClickListener(this, 0));
         n5.a_2 binding1 = this.binding;
-        k_2.b(binding1);
+        Intrinsics.checkNotNull(binding1);
         ((FragmentMineBinding) binding1).feedbackItem.setOnClickListener(new MineClickListener(this, 1));
         n5.a_2 binding2 = this.binding;
-        k_2.b(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((FragmentMineBinding) binding2).privacyItem.setOnClickListener(new MineClickListener(this, 2));
         n5.a_2 binding3 = this.binding;
-        k_2.b(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((FragmentMineBinding) binding3).helpItem.setOnClickListener(new MineClickListener(this, 3));
         n5.a_2 binding4 = this.binding;
-        k_2.b(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((FragmentMineBinding) binding4).languageItem.setOnClickListener(
                 new com.youth.banner.adapter.a_2(this, 8, language));
         n5.a_2 binding5 = this.binding;
-        k_2.b(binding5);
+        Intrinsics.checkNotNull(binding5);
         ((FragmentMineBinding) binding5).aboutItem.setOnClickListener(new MineClickListener(this, 4));
         n5.a_2 binding6 = this.binding;
-        k_2.b(binding6);
+        Intrinsics.checkNotNull(binding6);
         ((FragmentMineBinding) binding6).agreementItem.setOnClickListener(new MineClickListener(this, 5));
         n5.a_2 binding7 = this.binding;
-        k_2.b(binding7);
+        Intrinsics.checkNotNull(binding7);
         ((FragmentMineBinding) binding7).logoutItem.setOnClickListener(new MineClickListener(this, 6));
         n5.a_2 binding8 = this.binding;
-        k_2.b(binding8);
+        Intrinsics.checkNotNull(binding8);
         ((FragmentMineBinding) binding8).versionText.setText("1.0.23");
     }
 }

@@ -17,7 +17,7 @@ import app.binding.FragmentOtherEffectBinding;
 
 import app.device.SpeakerDeviceModelImpl;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import re.u_2;
 
 import observation.EffectObserver;
@@ -55,7 +55,7 @@ public final class OtherEffectFragment extends BaseBindingFragment {
     @Override
     public final void initViews() {
         n5.a_2 binding = this.binding;
-        k_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentOtherEffectBinding b = (FragmentOtherEffectBinding) binding;
         // The device is read once when the views are built. If it is not a Speaker, null included,
         // every item keeps its layout visibility. A device change afterwards does not re-run these
@@ -116,7 +116,7 @@ public final class OtherEffectFragment extends BaseBindingFragment {
     @Override
     public final void bindData() {
         n5.a_2 binding = this.binding;
-        k_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentOtherEffectBinding b = (FragmentOtherEffectBinding) binding;
         // Click indices 0–9 are each used once. An item whose visibility is GONE keeps its
         // listener but cannot be tapped.

@@ -17,7 +17,7 @@ import com.allaria.audio.R;
 
 import java.util.Calendar;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import te.ActivityNavigator;
 
@@ -86,7 +86,7 @@ public final class BirthdayPickerView extends LinearLayout {
 
     public BirthdayPickerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setOrientation(0);
         View inflate = LayoutInflater.from(context).inflate(R.layout.view_birthday_picker, this, false);
         addView(inflate);

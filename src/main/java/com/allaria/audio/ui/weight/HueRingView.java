@@ -20,7 +20,7 @@ import l8.StyleableIds;
 
 import qe.f_2;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ads.HueRingContent;
 
@@ -48,7 +48,7 @@ public final class HueRingView extends View {
 
     public HueRingView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.STROKE);
         this.ringPaint = paint;
@@ -91,7 +91,7 @@ public final class HueRingView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        k_2.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Only the ring is dimmed when disabled; the indicator keeps its own alpha.
         this.ringPaint.setAlpha(!isEnabled() ? 100 : 255);
         canvas.drawCircle(this.centerX, this.centerY, this.radius, this.ringPaint);
@@ -133,7 +133,7 @@ public final class HueRingView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        k_2.e(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         int actionMasked = motionEvent.getActionMasked();
         // 1 is ACTION_UP and 3 is ACTION_CANCEL. Either one reports the final colour, lets the
         // parent intercept again and counts the gesture as a click.
@@ -199,12 +199,12 @@ public final class HueRingView extends View {
     }
 
     public final void setOnHueChanged(f_2 listener) {
-        k_2.e(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onHueChanged = listener;
     }
 
     public final void setOnStopTrackingTouch(f_2 listener) {
-        k_2.e(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onStopTrackingTouch = listener;
     }
 }

@@ -21,7 +21,7 @@ import java.util.NoSuchElementException;
 
 import m5.ChunkArgs;
 
-import re.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ze.StringsKt2;
 
@@ -35,7 +35,7 @@ public final class VerticalAdaptiveTextView extends AppCompatTextView {
 
     public VerticalAdaptiveTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, android.R.attr.textViewStyle);
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -47,7 +47,7 @@ public final class VerticalAdaptiveTextView extends AppCompatTextView {
         if (language.length() == 0) {
             language = getResources().getConfiguration().getLocales().get(0).getLanguage();
         }
-        k_2.d(language, "ifEmpty(...)");
+        Intrinsics.checkNotNullExpressionValue(language, "ifEmpty(...)");
         return StringsKt2.hasPrefix(language, "zh", false);
     }
 
@@ -57,7 +57,7 @@ public final class VerticalAdaptiveTextView extends AppCompatTextView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        k_2.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         if (!enableAdaptiveLayout || isChineseLocale()) {
             super.onDraw(canvas);
             return;
@@ -138,7 +138,7 @@ public final class VerticalAdaptiveTextView extends AppCompatTextView {
                 while (start >= 0 && start < length) {
                     int end = start + 1;
                     CharSequence chunk = text.subSequence(start, end >= 0 && end <= length ? end : length);
-                    k_2.e(chunk, "it");
+                    Intrinsics.checkNotNullParameter(chunk, "it");
                     list.add(chunk.toString());
                     start = end;
                 }
