@@ -58,7 +58,6 @@ import codec.DataEncoder;
 import codec.Options;
 import collect.EntryChecks;
 import collections.CollectionUtils;
-import collections.EmptyList;
 import drawables.ThemedDrawables;
 import errors.ErrorUtils;
 import flow.MutableStateFlow;
@@ -94,6 +93,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.collections.EmptyList;
 
 /**
  * One adapter for many callback interfaces, selected by kind. Each method casts target to the type

@@ -30,7 +30,6 @@ import com.selviro.lib.util.BluetoothUtil;
 import com.selviro.lib.util.LogUtil;
 import com.selviro.lib.util.StringUtil;
 
-import de.t_2;
 
 import ef.i0_2;
 import ef.y_2;
@@ -61,7 +60,7 @@ public final class DeviceScanModel implements ScanListener, DeviceStateListener 
         this.scanner = StoreProvider.getStore();
         this.connectionManager = (BluetoothManager) BluetoothManager.adapterLazy.getValue();
         this.devicesByEdrMac = new LinkedHashMap();
-        t_2 initialValue = t_2.a;
+        kotlin.collections.EmptyList initialValue = kotlin.collections.EmptyList.INSTANCE;
         i0_2 stateFlow = y_2.c(initialValue);
         this.devicesFlow = stateFlow;
         this.devicesByBleMac = new LinkedHashMap();

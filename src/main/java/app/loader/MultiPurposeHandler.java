@@ -16,7 +16,7 @@ import com.allaria.audio.data.state.BaseStateKt;
 import com.selviro.lib.util.GsonUtil;
 import com.selviro.lib.util.LogUtil;
 
-import de.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import ef.i0_2;
 
@@ -123,8 +123,8 @@ public final class MultiPurposeHandler implements LoaderFactory, UriOpener, Spec
                         LogUtil.error("DiscoveryViewModel", codeString);
                     } else {
                         com.google.gson.JsonElement data = (com.google.gson.JsonElement) body.getData();
-                        EmptyItems empty = EmptyItems.INSTANCE;
-                        // Data that is null or not a JsonArray becomes EmptyItems.INSTANCE.
+                        EmptyList empty = EmptyList.INSTANCE;
+                        // Data that is null or not a JsonArray becomes an empty list.
                         List list = data != null && data instanceof com.google.gson.JsonArray
                                 ? (List) GsonUtil.fromJson(data, new AdModuleListType().getType()) : empty;
                         BaseResponse result = new BaseResponse<>(code.intValue(), body.getMessage(), list);
@@ -134,7 +134,7 @@ public final class MultiPurposeHandler implements LoaderFactory, UriOpener, Spec
                         do {
                             expected = flow.getValue();
                             Collection items = (Collection) result.getData();
-                            // A null or empty list stores EmptyItems.INSTANCE instead of the
+                            // A null or empty list stores an empty list instead of the
                             // result list.
                             if (items != null && !items.isEmpty()) {
                                 LogUtil.debug("DiscoveryViewModel", "adList: " + result.getData());

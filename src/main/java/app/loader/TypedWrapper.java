@@ -20,7 +20,7 @@ import app.data.sync.ProductsRequestHandler;
 import app.main.DeviceScanViewModel;
 import checks.Failures;
 import collections.ArrayUtils;
-import collections.ImmutableEmptyList;
+import kotlin.collections.EmptyList;
 import coroutines.CoroutineState;
 import functions.UnaryFunction;
 import gestures.ScrollingScope;
@@ -145,7 +145,7 @@ public final class TypedWrapper implements LoaderFactory, UriOpener, VectorAnima
             // The list is used only for the log line; null data is logged as an empty list.
             List list = (List) successResponse.getData();
             if (list == null) {
-                list = ImmutableEmptyList.INSTANCE;
+                list = EmptyList.INSTANCE;
             }
             LogUtil.debug("ProductsViewModel", "msgList: " + list);
             Collection collection = (Collection) successResponse.getData();

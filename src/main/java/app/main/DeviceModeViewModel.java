@@ -36,7 +36,7 @@ public final class DeviceModeViewModel extends androidx.lifecycle.h1_2 {
                 mergedFlow,
                 androidx.lifecycle.b1_2.i(this),
                 ef.b0_2.a(2),
-                de.t_2.a
+                kotlin.collections.EmptyList.INSTANCE
         );
 
         // 3. 将 StateFlow 转换为 LiveData

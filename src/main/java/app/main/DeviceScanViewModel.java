@@ -32,7 +32,7 @@ public final class DeviceScanViewModel extends androidx.lifecycle.h1_2 {
     }
 
     /**
-     * Replaces the list state. A Fail keeps the data of the current Success, or de.t_2.a when no
+     * Replaces the list state. A Fail keeps the data of the current Success, or an empty list when no
      * Success is held.
      */
     public static final void updateState(DeviceScanViewModel viewModel, BaseState state) {
@@ -57,7 +57,7 @@ public final class DeviceScanViewModel extends androidx.lifecycle.h1_2 {
             // 失败时沿用上次成功的数据
             if (state instanceof BaseState.Fail) {
                 BaseState.Fail fail = (BaseState.Fail) state;
-                if (list == null) list = de.t_2.a;
+                if (list == null) list = kotlin.collections.EmptyList.INSTANCE;
                 newValue = fail.copy(list, fail.getMessage());
             } else {
                 newValue = state;

@@ -7,7 +7,7 @@ import app.network.ServiceFactory;
 
 /**
  * listFlow derives from musicListState through room.t_2 tag 2, and favoriteFlow derives from
- * favoriteState. Both sources start from de.t_2.a.
+ * favoriteState. Both sources start empty.
  */
 public final class MusicCateViewModel extends androidx.lifecycle.h1_2 {
 
@@ -31,8 +31,8 @@ public final class MusicCateViewModel extends androidx.lifecycle.h1_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.client, "create(...)");
 
         // 初始音乐列表与收藏状态都是空列表
-        this.musicListState = ef.y_2.c(de.t_2.a);
-        this.favoriteState  = ef.y_2.c(de.t_2.a);
+        this.musicListState = ef.y_2.c(kotlin.collections.EmptyList.INSTANCE);
+        this.favoriteState  = ef.y_2.c(kotlin.collections.EmptyList.INSTANCE);
 
         // ===== listFlow 供 UI 观察 =====
         androidx.room.t_2 src = new androidx.room.t_2(musicListState, 2);
@@ -40,7 +40,7 @@ public final class MusicCateViewModel extends androidx.lifecycle.h1_2 {
         // All three conversions share policy ef.b0_2.b and the same initial value, unlike the
         // ef.b0_2.a(2) used by the device view models.
         ef.f_2 policy = ef.b0_2.b;
-        de.t_2 initial = de.t_2.a;
+        kotlin.collections.EmptyList initial = kotlin.collections.EmptyList.INSTANCE;
         listFlow = ef.y_2.j(src, scope, policy, initial);
 
         // ===== 另一路变换，结果未保存 =====

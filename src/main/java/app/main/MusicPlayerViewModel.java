@@ -33,7 +33,7 @@ public final class MusicPlayerViewModel extends androidx.lifecycle.h1_2 {
         k4.a_2 coroutineScope = androidx.lifecycle.b1_2.i(vmScope);
         // This uses the same policy and initial value as DeviceModeViewModel.
         ef.f_2 strategy = ef.b0_2.a(2);
-        Object initValue = de.t_2.a; // 空列表
+        Object initValue = kotlin.collections.EmptyList.INSTANCE; // 空列表
 
         ef.t_2 serial = ef.y_2.j(combinedFlow, coroutineScope, strategy, initValue);
 

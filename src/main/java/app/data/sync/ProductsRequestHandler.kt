@@ -85,7 +85,7 @@ class ProductsRequestHandler(private val viewModel: Any) : PointerInputEventHand
                 } else {
                     do {
                         val current = state.value
-                    } while (!state.g(current, BaseState.Fail(de.t_2.a)))
+                    } while (!state.g(current, BaseState.Fail(emptyList<Any?>())))
                 }
             } else {
                 // Any nonzero code is mapped to a readable message, which goes into the Fail
@@ -94,7 +94,7 @@ class ProductsRequestHandler(private val viewModel: Any) : PointerInputEventHand
                 LogHelper.e("message decode: ", message, "CommonService", msgList!!.message.toString(), "CommonService")
                 do {
                     val current = state.value
-                } while (!state.g(current, BaseState.Fail(de.t_2.a, message)))
+                } while (!state.g(current, BaseState.Fail(emptyList<Any?>(), message)))
             }
         }
     }

@@ -4,7 +4,7 @@ import com.allaria.audio.data.domain.MusicCateItem;
 import com.allaria.audio.data.domain.MusicDataItem;
 
 import de.CollectionsKt;
-import de.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

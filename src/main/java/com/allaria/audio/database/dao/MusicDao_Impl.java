@@ -13,7 +13,6 @@ import com.allaria.audio.database.entity.MusicDataItemEntity;
 import d5.a_2;
 import d5.c_2;
 
-import de.t_2;
 
 import h9.h_2;
 
@@ -378,7 +377,7 @@ public final class MusicDao_Impl implements MusicDao {
     }
 
     public final List<xe.b> getRequiredConverters() {
-      return t_2.a;
+      return kotlin.collections.EmptyList.INSTANCE;
     }
   }
 }

@@ -19,7 +19,6 @@ import com.allaria.audio.data.product.speaker.ExtremeBoomPro;
 import com.allaria.audio.ui.base.BaseActivity;
 import com.selviro.lib.util.PermissionsUtil;
 
-import de.t_2;
 
 import java.util.List;
 
@@ -71,7 +70,7 @@ public final class DeviceFilterActivity extends BaseActivity<DualListBinding> {
                 "1",
                 "1",
                 ExtremeBoomPro.INSTANCE.getProductName(),
-                t_2.a,
+                kotlin.collections.EmptyList.INSTANCE,
                 "1",
                 "产品介绍",
                 null,
