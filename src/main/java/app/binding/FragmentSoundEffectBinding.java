@@ -11,24 +11,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 /**
- * Views of fragment_sound_effect, under the names the sound-effect screen uses (several names
- * reach the same view: the play icon is also the play/pause button, the bass switch the power
- * switch the state observer checks).
+ * Views of fragment_sound_effect, under the names the sound-effect screen uses.
  */
 public final class FragmentSoundEffectBinding implements n5.a_2 {
     public final ConstraintLayout rootView;
-    public final ImageView resetButton;
+    public final ImageView backButton;
     public final ImageView batteryIcon;
     public final ImageView productImage;
-    public final ImageView prevButton;
     public final ImageView playPauseButton;
     public final PowerBackgroundBinding effectPanel;
     public final SeekBar volumeSeekBar;
-    public final SeekBar seekBar;
-    public final ShapeLinearLayout closeButton;
-    public final SwitchCompat nextButton;
-    public final SwitchCompat powerSwitch;
-    public final SwitchCompat saveButton;
+    public final ShapeLinearLayout equalizerRow;
+    public final SwitchCompat bassBoostSwitch;
     public final SwitchCompat promptToneSwitch;
     public final TextView deviceNameText;
     public final TextView eqNameText;
@@ -37,18 +31,14 @@ public final class FragmentSoundEffectBinding implements n5.a_2 {
             ImageView ivPlay, PowerBackgroundBinding powerSwitch, SeekBar sbVolume, ShapeLinearLayout sllEqualizer,
             SwitchCompat switchBassBoost, SwitchCompat switchPromptTone, TextView tvDeviceName, TextView tvEqualizerContent) {
         this.rootView = rootView;
-        this.resetButton = ivArrow;
+        this.backButton = ivArrow;
         this.batteryIcon = ivCharge;
         this.productImage = ivDevice;
-        this.prevButton = ivPlay;
         this.playPauseButton = ivPlay;
         this.effectPanel = powerSwitch;
         this.volumeSeekBar = sbVolume;
-        this.seekBar = sbVolume;
-        this.closeButton = sllEqualizer;
-        this.nextButton = switchBassBoost;
-        this.powerSwitch = switchBassBoost;
-        this.saveButton = switchPromptTone;
+        this.equalizerRow = sllEqualizer;
+        this.bassBoostSwitch = switchBassBoost;
         this.promptToneSwitch = switchPromptTone;
         this.deviceNameText = tvDeviceName;
         this.eqNameText = tvEqualizerContent;

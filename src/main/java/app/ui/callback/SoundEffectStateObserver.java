@@ -48,13 +48,13 @@ public final class SoundEffectStateObserver implements Function1 {
                     int max = ((Number)((BaseState.Success)state).getData()).intValue();
                     ViewBinding binding = this.soundEffectFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((FragmentSoundEffectBinding)binding).seekBar.setMax(max);
-                    Object pending = ((FragmentSoundEffectBinding)binding).seekBar.getTag();
+                    ((FragmentSoundEffectBinding)binding).volumeSeekBar.setMax(max);
+                    Object pending = ((FragmentSoundEffectBinding)binding).volumeSeekBar.getTag();
                     if(pending instanceof Integer) {
                         int pendingProgress = (Integer)pending;
-                        ((FragmentSoundEffectBinding)binding).seekBar.setProgress(pendingProgress);
+                        ((FragmentSoundEffectBinding)binding).volumeSeekBar.setProgress(pendingProgress);
                         if(pendingProgress <= max) {
-                            ((FragmentSoundEffectBinding)binding).seekBar.setTag(null);
+                            ((FragmentSoundEffectBinding)binding).volumeSeekBar.setTag(null);
                         }
                     }
                 }
@@ -67,8 +67,8 @@ public final class SoundEffectStateObserver implements Function1 {
                     int progress = ((Number)((BaseState.Success)state).getData()).intValue();
                     ViewBinding binding = this.soundEffectFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((FragmentSoundEffectBinding)binding).seekBar.setTag(progress > ((FragmentSoundEffectBinding)binding).seekBar.getMax() ? Integer.valueOf(progress) : null);
-                    ((FragmentSoundEffectBinding)binding).seekBar.setProgress(progress);
+                    ((FragmentSoundEffectBinding)binding).volumeSeekBar.setTag(progress > ((FragmentSoundEffectBinding)binding).volumeSeekBar.getMax() ? Integer.valueOf(progress) : null);
+                    ((FragmentSoundEffectBinding)binding).volumeSeekBar.setProgress(progress);
                 }
                 return unit;
             }
@@ -104,13 +104,13 @@ public final class SoundEffectStateObserver implements Function1 {
                         case ON: {
                             ViewBinding binding = this.soundEffectFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((FragmentSoundEffectBinding)binding).powerSwitch.setChecked(true);
+                            ((FragmentSoundEffectBinding)binding).bassBoostSwitch.setChecked(true);
                             break;
                         }
                         default: {
                             ViewBinding binding = this.soundEffectFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((FragmentSoundEffectBinding)binding).powerSwitch.setChecked(false);
+                            ((FragmentSoundEffectBinding)binding).bassBoostSwitch.setChecked(false);
                         }
                     }
                 }

@@ -76,10 +76,10 @@ public final class SoundEffectFragment extends BaseBindingFragment {
         Intrinsics.checkNotNull(fragmentSoundEffectBinding);
         // The indices 0 to 5 are the only thing distinguishing the six SoundEffectClickListener
         // instances, so each must stay with its own view.
-        fragmentSoundEffectBinding.closeButton.setOnClickListener(new SoundEffectClickListener(this, 0));
+        fragmentSoundEffectBinding.equalizerRow.setOnClickListener(new SoundEffectClickListener(this, 0));
         FragmentSoundEffectBinding fragmentSoundEffectBinding2 = (FragmentSoundEffectBinding) this.binding;
         Intrinsics.checkNotNull(fragmentSoundEffectBinding2);
-        fragmentSoundEffectBinding2.resetButton.setOnClickListener(new SoundEffectClickListener(this, 1));
+        fragmentSoundEffectBinding2.backButton.setOnClickListener(new SoundEffectClickListener(this, 1));
         FragmentSoundEffectBinding fragmentSoundEffectBinding3 = (FragmentSoundEffectBinding) this.binding;
         Intrinsics.checkNotNull(fragmentSoundEffectBinding3);
         // The seek bar gets a SeekBarListener bound to this fragment, separate from the click
@@ -87,13 +87,13 @@ public final class SoundEffectFragment extends BaseBindingFragment {
         fragmentSoundEffectBinding3.volumeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(1, this));
         FragmentSoundEffectBinding fragmentSoundEffectBinding4 = (FragmentSoundEffectBinding) this.binding;
         Intrinsics.checkNotNull(fragmentSoundEffectBinding4);
-        fragmentSoundEffectBinding4.prevButton.setOnClickListener(new SoundEffectClickListener(this, 2));
+        fragmentSoundEffectBinding4.playPauseButton.setOnClickListener(new SoundEffectClickListener(this, 2));
         FragmentSoundEffectBinding fragmentSoundEffectBinding5 = (FragmentSoundEffectBinding) this.binding;
         Intrinsics.checkNotNull(fragmentSoundEffectBinding5);
-        fragmentSoundEffectBinding5.nextButton.setOnClickListener(new SoundEffectClickListener(this, 3));
+        fragmentSoundEffectBinding5.bassBoostSwitch.setOnClickListener(new SoundEffectClickListener(this, 3));
         FragmentSoundEffectBinding fragmentSoundEffectBinding6 = (FragmentSoundEffectBinding) this.binding;
         Intrinsics.checkNotNull(fragmentSoundEffectBinding6);
-        fragmentSoundEffectBinding6.saveButton.setOnClickListener(new SoundEffectClickListener(this, 4));
+        fragmentSoundEffectBinding6.promptToneSwitch.setOnClickListener(new SoundEffectClickListener(this, 4));
         // The cast below throws ClassCastException if effectRoot is not a ConstraintLayout.
         // Setting a click listener also makes the panel clickable, so touches on it stop reaching
         // views beneath it.
