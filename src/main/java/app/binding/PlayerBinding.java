@@ -9,9 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 /**
- * Binding of fragment_player. The button fields PlayerFragment binds are named by the index it
- * gives their PlayerActionClickListener; each holds the view whose action that index runs
- * (1 favourite, 2 track list, 3 sleep timer, 4 play/pause, 5 previous, 6 next).
+ * Binding of fragment_player.
  */
 public final class PlayerBinding implements n5.a_2 {
     public final ConstraintLayout rootView;
@@ -23,12 +21,6 @@ public final class PlayerBinding implements n5.a_2 {
     public final ShapeLinearLayout sllDefiniteTime;
     public final TitleBarBinding titleBar;
     public final TextView tvCountdown;
-    public final View playButton;
-    public final View prevButton;
-    public final View nextButton;
-    public final View modeButton;
-    public final View favoriteButton;
-    public final View listButton;
 
     public PlayerBinding(ConstraintLayout rootView, ImageView ivIcon, ImageView ivMusicList, ImageView ivNext, ImageView ivPlay,
             ImageView ivPrevious, ShapeLinearLayout sllDefiniteTime, TitleBarBinding titleBar, TextView tvCountdown) {
@@ -41,12 +33,6 @@ public final class PlayerBinding implements n5.a_2 {
         this.sllDefiniteTime = sllDefiniteTime;
         this.titleBar = titleBar;
         this.tvCountdown = tvCountdown;
-        this.playButton = ivIcon;
-        this.prevButton = ivMusicList;
-        this.nextButton = sllDefiniteTime;
-        this.modeButton = ivPlay;
-        this.favoriteButton = ivPrevious;
-        this.listButton = ivNext;
     }
 
     @Override

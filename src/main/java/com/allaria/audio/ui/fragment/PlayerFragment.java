@@ -68,22 +68,22 @@ public final class PlayerFragment extends BaseBindingFragment {
         binding.titleBar.backButton.setOnClickListener(new PlayerActionClickListener(this, 0));
         PlayerBinding binding2 = (PlayerBinding) this.binding;
         Intrinsics.checkNotNull(binding2);
-        binding2.playButton.setOnClickListener(new PlayerActionClickListener(this, 1));
+        binding2.ivIcon.setOnClickListener(new PlayerActionClickListener(this, 1));
         PlayerBinding binding3 = (PlayerBinding) this.binding;
         Intrinsics.checkNotNull(binding3);
-        binding3.prevButton.setOnClickListener(new PlayerActionClickListener(this, 2));
+        binding3.ivMusicList.setOnClickListener(new PlayerActionClickListener(this, 2));
         PlayerBinding binding4 = (PlayerBinding) this.binding;
         Intrinsics.checkNotNull(binding4);
-        binding4.nextButton.setOnClickListener(new PlayerActionClickListener(this, 3));
+        binding4.sllDefiniteTime.setOnClickListener(new PlayerActionClickListener(this, 3));
         PlayerBinding binding5 = (PlayerBinding) this.binding;
         Intrinsics.checkNotNull(binding5);
-        binding5.modeButton.setOnClickListener(new PlayerActionClickListener(this, 4));
+        binding5.ivPlay.setOnClickListener(new PlayerActionClickListener(this, 4));
         PlayerBinding binding6 = (PlayerBinding) this.binding;
         Intrinsics.checkNotNull(binding6);
-        binding6.favoriteButton.setOnClickListener(new PlayerActionClickListener(this, 5));
+        binding6.ivPrevious.setOnClickListener(new PlayerActionClickListener(this, 5));
         PlayerBinding binding7 = (PlayerBinding) this.binding;
         Intrinsics.checkNotNull(binding7);
-        binding7.listButton.setOnClickListener(new PlayerActionClickListener(this, 6));
+        binding7.ivNext.setOnClickListener(new PlayerActionClickListener(this, 6));
     }
 
     @Override
