@@ -19,7 +19,6 @@ public final class FragmentFeedbackDeviceBinding implements n5.a_2 {
     public final RecyclerView rvCategories;
     public final RecyclerView rvProducts;
     public final ShapeLinearLayout sllDevice;
-    public final ShapeLinearLayout backButton;
     public final TextView tvDeviceName;
     public final TextView tvEmptyDevice;
 
@@ -30,7 +29,6 @@ public final class FragmentFeedbackDeviceBinding implements n5.a_2 {
         this.rvCategories = rvProductsCate;
         this.rvProducts = rvProductsList;
         this.sllDevice = sllDevice;
-        this.backButton = sllDevice;
         this.tvDeviceName = tvDeviceName;
         this.tvEmptyDevice = tvEmptyDevice;
     }

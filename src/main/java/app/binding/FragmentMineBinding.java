@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 /**
- * View binding of fragment_mine. The row fields are named as MineFragment uses them; each points at the row whose action its listener runs (e.g. feedbackItem gets the language dialog listener, so it is the language row).
+ * View binding of fragment_mine.
  */
 public final class FragmentMineBinding implements n5.a_2 {
     public final LinearLayout root;
@@ -23,13 +23,7 @@ public final class FragmentMineBinding implements n5.a_2 {
     public final TextView tvUserName;
     public final TextView tvVersionContent;
     public final View profileItem;
-    public final View feedbackItem;
-    public final View privacyItem;
-    public final View helpItem;
-    public final View languageItem;
     public final View aboutItem;
-    public final View agreementItem;
-    public final View logoutItem;
     public final TextView languageText;
     public final TextView versionText;
 
@@ -47,13 +41,7 @@ public final class FragmentMineBinding implements n5.a_2 {
         this.tvUserName = tvUserName;
         this.tvVersionContent = tvVersionContent;
         this.profileItem = clUser;
-        this.feedbackItem = sllLanguageSwitch;
-        this.privacyItem = sllSupport;
-        this.helpItem = sllFeedback;
-        this.languageItem = sllCoupon;
         this.aboutItem = sllAboutUs;
-        this.agreementItem = sllPrivacyPolicy;
-        this.logoutItem = sllUserAgreement;
         this.languageText = tvLanguageContent;
         this.versionText = tvVersionContent;
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 /**
- * View binding of fragment_user_info. addressRow is the delete-account row (its listener asks to cancel the account).
+ * View binding of fragment_user_info.
  */
 public final class FragmentUserInfoBinding implements n5.a_2 {
     public final LinearLayout root;
@@ -25,7 +25,6 @@ public final class FragmentUserInfoBinding implements n5.a_2 {
     public final TextView tvNickName;
     public final TextView tvPhoneNumber;
     public final View birthdayRow;
-    public final View addressRow;
     public final View emailRow;
     public final View genderRow;
     public final View nicknameRow;
@@ -50,7 +49,6 @@ public final class FragmentUserInfoBinding implements n5.a_2 {
         this.tvNickName = tvNickName;
         this.tvPhoneNumber = tvPhoneNumber;
         this.birthdayRow = sllBirthday;
-        this.addressRow = sllDeleteAccount;
         this.emailRow = sllEmail;
         this.genderRow = sllGender;
         this.nicknameRow = sllNickName;

@@ -22,9 +22,7 @@ public final class HomeBinding implements n5.a_2 {
 
     public final RecyclerView deviceList;
     public final View addDeviceButton;
-    public final View scanButton;
     public final View emptyAddButton;
-    public final View guideButton;
 
     public HomeBinding(ConstraintLayout root, ImageView ivNotification, ImageView ivSupport, ShapeLinearLayout llNoDevice, RecyclerView rvDevice, ShapeLinearLayout sllAddDevice) {
         this.root = root;
@@ -35,9 +33,7 @@ public final class HomeBinding implements n5.a_2 {
         this.sllAddDevice = sllAddDevice;
         this.deviceList = rvDevice;
         this.addDeviceButton = sllAddDevice;
-        this.scanButton = ivNotification;
         this.emptyAddButton = llNoDevice;
-        this.guideButton = ivSupport;
     }
 
     @Override

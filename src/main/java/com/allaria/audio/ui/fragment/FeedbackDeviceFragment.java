@@ -102,7 +102,7 @@ public final class FeedbackDeviceFragment extends BaseBindingFragment {
     public final void bindData() {
         FragmentFeedbackDeviceBinding layoutBinding = (FragmentFeedbackDeviceBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding);
-        layoutBinding.backButton.setOnClickListener(new com.akexorcist.roundcornerprogressbar.a_2(11, this));
+        layoutBinding.sllDevice.setOnClickListener(new com.akexorcist.roundcornerprogressbar.a_2(11, this));
     }
 
     @Override

@@ -145,13 +145,13 @@ public final class HomeFragment extends BaseBindingFragment {
         ((HomeBinding) binding).addDeviceButton.setOnClickListener(new HomeClickListener(this, 0));
         n5.a_2 binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
-        ((HomeBinding) binding1).scanButton.setOnClickListener(new HomeClickListener(this, 1));
+        ((HomeBinding) binding1).ivNotification.setOnClickListener(new HomeClickListener(this, 1));
         n5.a_2 binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         ((HomeBinding) binding2).emptyAddButton.setOnClickListener(new HomeClickListener(this, 2));
         n5.a_2 binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        ((HomeBinding) binding3).guideButton.setOnClickListener(new HomeClickListener(this, 3));
+        ((HomeBinding) binding3).ivSupport.setOnClickListener(new HomeClickListener(this, 3));
     }
 
     /**

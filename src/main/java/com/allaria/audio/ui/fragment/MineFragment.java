@@ -88,26 +88,26 @@ public final class MineFragment extends BaseBindingFragment {
         ((FragmentMineBinding) binding).profileItem.setOnClickListener(new MineClickListener(this, 0));
         n5.a_2 binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
-        ((FragmentMineBinding) binding1).feedbackItem.setOnClickListener(new MineClickListener(this, 1));
+        ((FragmentMineBinding) binding1).sllLanguageSwitch.setOnClickListener(new MineClickListener(this, 1));
         n5.a_2 binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ((FragmentMineBinding) binding2).privacyItem.setOnClickListener(new MineClickListener(this, 2));
+        ((FragmentMineBinding) binding2).sllSupport.setOnClickListener(new MineClickListener(this, 2));
         n5.a_2 binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        ((FragmentMineBinding) binding3).helpItem.setOnClickListener(new MineClickListener(this, 3));
+        ((FragmentMineBinding) binding3).sllFeedback.setOnClickListener(new MineClickListener(this, 3));
         n5.a_2 binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        ((FragmentMineBinding) binding4).languageItem.setOnClickListener(
+        ((FragmentMineBinding) binding4).sllCoupon.setOnClickListener(
                 new com.youth.banner.adapter.a_2(this, 8, language));
         n5.a_2 binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
         ((FragmentMineBinding) binding5).aboutItem.setOnClickListener(new MineClickListener(this, 4));
         n5.a_2 binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
-        ((FragmentMineBinding) binding6).agreementItem.setOnClickListener(new MineClickListener(this, 5));
+        ((FragmentMineBinding) binding6).sllPrivacyPolicy.setOnClickListener(new MineClickListener(this, 5));
         n5.a_2 binding7 = this.binding;
         Intrinsics.checkNotNull(binding7);
-        ((FragmentMineBinding) binding7).logoutItem.setOnClickListener(new MineClickListener(this, 6));
+        ((FragmentMineBinding) binding7).sllUserAgreement.setOnClickListener(new MineClickListener(this, 6));
         n5.a_2 binding8 = this.binding;
         Intrinsics.checkNotNull(binding8);
         ((FragmentMineBinding) binding8).versionText.setText("1.0.23");

@@ -76,7 +76,7 @@ public final class UserInfoFragment extends BaseBindingFragment {
         binding.nicknameRow.setOnClickListener(new UserInfoClickListener(this, 1));
         binding.genderRow.setOnClickListener(new UserInfoClickListener(this, 2));
         binding.birthdayRow.setOnClickListener(new UserInfoClickListener(this, 3));
-        binding.addressRow.setOnClickListener(new UserInfoClickListener(this, 4));
+        binding.sllDeleteAccount.setOnClickListener(new UserInfoClickListener(this, 4));
         binding.logoutButton.setOnClickListener(new UserInfoClickListener(this, 5));
     }
 
