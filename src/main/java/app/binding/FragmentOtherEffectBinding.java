@@ -13,9 +13,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 
 /**
  * Views of fragment_other_effect under the names the other-settings screen uses: each settings
- * row is an item with its divider; the gaming and shuffle switches are also the primary and
- * secondary switches the state handler checks; the reset row is muteItem, the upgrade row
- * surroundItem.
+ * row is an item with its divider.
  */
 public final class FragmentOtherEffectBinding implements n5.a_2 {
     public final ConstraintLayout rootView;
@@ -30,17 +28,15 @@ public final class FragmentOtherEffectBinding implements n5.a_2 {
     public final ImageView ivProduct;
     public final LinearLayout autoPowerOffItem;
     public final LinearLayout alarmItem;
-    public final LinearLayout surroundItem;
+    public final LinearLayout otaUpgradeItem;
     public final LinearLayout imageTransferItem;
     public final LinearLayout bluetoothNameItem;
-    public final LinearLayout muteItem;
+    public final LinearLayout resetSettingItem;
     public final LinearLayout twsPairingItem;
     public final PowerBackgroundBinding headerLayout;
     public final ShapeLinearLayout fmItem;
     public final SwitchCompat gamingModeItem;
-    public final SwitchCompat primarySwitch;
     public final SwitchCompat sdRandomPlayItem;
-    public final SwitchCompat secondarySwitch;
     public final TextView tvDeviceName;
 
     public FragmentOtherEffectBinding(ConstraintLayout rootView, MaterialDivider dividerAutoShutdown, MaterialDivider dividerClock,
@@ -61,15 +57,15 @@ public final class FragmentOtherEffectBinding implements n5.a_2 {
         this.ivProduct = ivDevice;
         this.autoPowerOffItem = llAutoShutdown;
         this.alarmItem = llClock;
-        this.surroundItem = llOtaUpgrade;
+        this.otaUpgradeItem = llOtaUpgrade;
         this.imageTransferItem = llPicTransfer;
         this.bluetoothNameItem = llRename;
-        this.muteItem = llResetSetting;
+        this.resetSettingItem = llResetSetting;
         this.twsPairingItem = llTwsPair;
         this.headerLayout = powerSwitch;
         this.fmItem = sllFmRadioControl;
-        this.gamingModeItem = this.primarySwitch = switchGamingMode;
-        this.sdRandomPlayItem = this.secondarySwitch = switchShuffle;
+        this.gamingModeItem = switchGamingMode;
+        this.sdRandomPlayItem = switchShuffle;
         this.tvDeviceName = tvDeviceName;
     }
 

@@ -69,10 +69,10 @@ public final class OtherEffectStateHandler implements Function1 {
                     // Only ON checks the switch. Every other mode unchecks it.
                     switch (value) {
                         case ON:
-                            ((FragmentOtherEffectBinding) otherEffectFragment.binding).primarySwitch.setChecked(true);
+                            ((FragmentOtherEffectBinding) otherEffectFragment.binding).gamingModeItem.setChecked(true);
                             break;
                         default:
-                            ((FragmentOtherEffectBinding) otherEffectFragment.binding).primarySwitch.setChecked(false);
+                            ((FragmentOtherEffectBinding) otherEffectFragment.binding).gamingModeItem.setChecked(false);
                             break;
                     }
                 }
@@ -86,10 +86,10 @@ public final class OtherEffectStateHandler implements Function1 {
                     // Same rule as the primary switch: only ON checks it.
                     switch (value2) {
                         case ON:
-                            ((FragmentOtherEffectBinding) otherEffectFragment2.binding).secondarySwitch.setChecked(true);
+                            ((FragmentOtherEffectBinding) otherEffectFragment2.binding).sdRandomPlayItem.setChecked(true);
                             break;
                         default:
-                            ((FragmentOtherEffectBinding) otherEffectFragment2.binding).secondarySwitch.setChecked(false);
+                            ((FragmentOtherEffectBinding) otherEffectFragment2.binding).sdRandomPlayItem.setChecked(false);
                             break;
                     }
                 }

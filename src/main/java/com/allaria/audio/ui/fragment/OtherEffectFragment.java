@@ -128,9 +128,9 @@ public final class OtherEffectFragment extends BaseBindingFragment {
         b.twsPairingItem.setOnClickListener(new OtherEffectClickListener(this, 4));
         b.sdRandomPlayItem.setOnClickListener(new OtherEffectClickListener(this, 5));
         b.autoPowerOffItem.setOnClickListener(new OtherEffectClickListener(this, 6));
-        b.muteItem.setOnClickListener(new OtherEffectClickListener(this, 7));
+        b.resetSettingItem.setOnClickListener(new OtherEffectClickListener(this, 7));
         b.bluetoothNameItem.setOnClickListener(new OtherEffectClickListener(this, 8));
-        b.surroundItem.setOnClickListener(new OtherEffectClickListener(this, 9));
+        b.otaUpgradeItem.setOnClickListener(new OtherEffectClickListener(this, 9));
     }
 
     public final SpeakerViewModel getViewModel() {
