@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
- * Binding of fragment_feedback_question: the six issue checkboxes, the "other issues" row
- * (backButton, opens the other-question screen) and the support row (nextButton).
+ * Binding of fragment_feedback_question: the six issue checkboxes, the "other issues" row and the
+ * support row.
  */
 public final class FragmentFeedbackQuestionBinding implements n5.a_2 {
     public final ScrollView rootView;
@@ -18,8 +18,8 @@ public final class FragmentFeedbackQuestionBinding implements n5.a_2 {
     public final MaterialCheckBox otaUpgradeCheckBox;
     public final MaterialCheckBox productIncompatibleCheckBox;
     public final MaterialCheckBox voiceAssistantCheckBox;
-    public final LinearLayout backButton;
-    public final LinearLayout nextButton;
+    public final LinearLayout otherIssuesRow;
+    public final LinearLayout supportRow;
 
     public FragmentFeedbackQuestionBinding(ScrollView rootView, MaterialCheckBox cbAppUnstableIssues, MaterialCheckBox cbAudioIssues,
             MaterialCheckBox cbConnectionIssues, MaterialCheckBox cbOtaUpgradeIssues, MaterialCheckBox cbProductIncompatibleIssues,
@@ -31,8 +31,8 @@ public final class FragmentFeedbackQuestionBinding implements n5.a_2 {
         this.otaUpgradeCheckBox = cbOtaUpgradeIssues;
         this.productIncompatibleCheckBox = cbProductIncompatibleIssues;
         this.voiceAssistantCheckBox = cbVoiceAssistantIssues;
-        this.backButton = llOtherIssues;
-        this.nextButton = llSupport;
+        this.otherIssuesRow = llOtherIssues;
+        this.supportRow = llSupport;
     }
 
     @Override

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class WhiteNoiseBinding implements n5.a_2 {
     public final LinearLayout rootView;
-    public final ConstraintLayout moreButton;
+    public final ConstraintLayout favoriteCard;
     public final RecyclerView noiseList;
     public final TitleBarBinding titleBar;
 
     public WhiteNoiseBinding(LinearLayout rootView, ConstraintLayout clMusicFavorite, RecyclerView rvMusicList, TitleBarBinding titleBar) {
         this.rootView = rootView;
-        this.moreButton = clMusicFavorite;
+        this.favoriteCard = clMusicFavorite;
         this.noiseList = rvMusicList;
         this.titleBar = titleBar;
     }

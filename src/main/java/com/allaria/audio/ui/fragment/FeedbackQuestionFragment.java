@@ -53,8 +53,8 @@ public final class FeedbackQuestionFragment extends BaseBindingFragment {
 
         // Both buttons share one listener class. The int (0 or 1) selects the action, so the two
         // values must stay distinct.
-        b.backButton.setOnClickListener(new FeedbackNavigationListener(this, 0));
-        b.nextButton.setOnClickListener(new FeedbackNavigationListener(this, 1));
+        b.otherIssuesRow.setOnClickListener(new FeedbackNavigationListener(this, 0));
+        b.supportRow.setOnClickListener(new FeedbackNavigationListener(this, 1));
 
         // 每种问题类型对应一个复选框
         bindCheckBox(b.connectionCheckBox, IssueType.CONNECTION);

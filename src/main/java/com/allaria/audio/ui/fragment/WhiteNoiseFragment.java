@@ -67,7 +67,7 @@ public final class WhiteNoiseFragment extends BaseBindingFragment {
     public final void bindData() {
         WhiteNoiseBinding binding = (WhiteNoiseBinding) this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.moreButton.setOnClickListener(new com.akexorcist.roundcornerprogressbar.a_2(12, this));
+        binding.favoriteCard.setOnClickListener(new com.akexorcist.roundcornerprogressbar.a_2(12, this));
     }
 
     @Override
