@@ -25,7 +25,6 @@ public final class TitleBarBinding implements n5.a_2 {
     public final TextView titleText;
     public final TextView tvTitle;
     public final TextView titleView;
-    public final View tipsLayout;
 
     public TitleBarBinding(ViewGroup root, ImageView iconView, TextView labelView, int layoutType) {
         this.layoutType = layoutType;
@@ -37,7 +36,6 @@ public final class TitleBarBinding implements n5.a_2 {
         this.titleText = labelView;
         this.tvTitle = labelView;
         this.titleView = labelView;
-        this.tipsLayout = root;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.allaria.audio.ui.fragment;
 
 import a.a_2;
 
-import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b1_2;
@@ -48,14 +48,13 @@ public final class WhiteNoiseListFragment extends BaseBindingFragment {
     }
 
     /**
-     * 8 is View.GONE, so the tips layout takes no space. The cast throws ClassCastException if
-     * tipsLayout is not a LinearLayout.
+     * The title bar is gone, so it takes no space.
      */
     @Override
     public final void initBinding() {
         MessageListBinding binding = (MessageListBinding) this.binding;
         Intrinsics.checkNotNull(binding);
-        ((LinearLayout) binding.titleBar.tipsLayout).setVisibility(8);
+        binding.titleBar.rootView.setVisibility(View.GONE);
     }
 
     @Override
