@@ -10,8 +10,7 @@ import app.databinding.FragmentEditInfoBinding;
 import com.hjq.shape.view.ShapeEditText;
 
 /**
- * View binding of fragment_edit_info. The five inputs in order: phone, e-mail, code, old password,
- * new password; firstActionView asks for a code, secondActionView submits.
+ * View binding of fragment_edit_info.
  */
 public final class EditInfoBinding extends FragmentEditInfoBinding {
     public final LinearLayout root;
@@ -23,13 +22,6 @@ public final class EditInfoBinding extends FragmentEditInfoBinding {
     public final TextView areaCodeInput;
     public final TextView tvGetVCode;
     public final TextView tvConfirm;
-    public final ShapeEditText firstInput;
-    public final ShapeEditText secondInput;
-    public final ShapeEditText thirdInput;
-    public final ShapeEditText fourthInput;
-    public final ShapeEditText fifthInput;
-    public final TextView firstActionView;
-    public final TextView secondActionView;
 
     public EditInfoBinding(LinearLayout root, ConstraintLayout clPhoneNumber, ConstraintLayout clVCode,
             ShapeEditText etEmail, ShapeEditText etNewPassword, ShapeEditText etOldPassword,
@@ -45,13 +37,6 @@ public final class EditInfoBinding extends FragmentEditInfoBinding {
         this.areaCodeInput = tvAreaCode;
         this.tvGetVCode = tvGetVCode;
         this.tvConfirm = tvConfirm;
-        this.firstInput = etPhoneNumber;
-        this.secondInput = etEmail;
-        this.thirdInput = etVCode;
-        this.fourthInput = etOldPassword;
-        this.fifthInput = etNewPassword;
-        this.firstActionView = tvGetVCode;
-        this.secondActionView = tvConfirm;
     }
 
     @Override

@@ -14,8 +14,7 @@ import com.allaria.audio.ui.weight.CustomSeekBar;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Views of fragment_eq. The guide card, the preset rows, the reset and rename icons and the bass
- * switch are also reached as actionView0..13, numbered as their EqClickListener kinds.
+ * Views of fragment_eq.
  */
 public final class FragmentEqBinding implements n5.a_2 {
     public final ConstraintLayout rootView;
@@ -63,19 +62,7 @@ public final class FragmentEqBinding implements n5.a_2 {
     public final TextView tvCustomEq2;
     public final TextView tvCustomEq3;
     public final TextView tvEqSettingsTips;
-    public final View actionView0;
-    public final View actionView1;
-    public final View actionView2;
-    public final View actionView3;
-    public final View actionView4;
-    public final View actionView5;
-    public final View actionView6;
-    public final View actionView7;
-    public final View actionView8;
-    public final View actionView9;
-    public final View actionView10;
-    public final View actionView12;
-    public final View actionView13;
+    public final View llEqualizerTips;
 
     public FragmentEqBinding(ConstraintLayout rootView, BezierLineView blvEqLine, LinearLayout eqLine1, LinearLayout eqLine2,
             LinearLayout eqLine3, ImageView ivRename, ImageView ivReset, LinearLayout llClassicalEq, LinearLayout llCustomEq1,
@@ -121,19 +108,7 @@ public final class FragmentEqBinding implements n5.a_2 {
         this.tvCustomEq3 = tvCustomEq3;
         this.tvEqSettingsTips = tvEqSettingsTips;
         // The inflater only checks the guide card's presence, so it is looked up here.
-        this.actionView0 = rootView.findViewById(R.id.ll_equalizer_tips);
-        this.actionView1 = llPopEq;
-        this.actionView2 = llClassicalEq;
-        this.actionView3 = llJazzEq;
-        this.actionView4 = llMovieEq;
-        this.actionView5 = llSlowEq;
-        this.actionView6 = llCustomEq1;
-        this.actionView7 = llCustomEq2;
-        this.actionView8 = llCustomEq3;
-        this.actionView9 = ivReset;
-        this.actionView10 = ivRename;
-        this.actionView12 = switchBassBoost;
-        this.actionView13 = llDefaultEq;
+        this.llEqualizerTips = rootView.findViewById(R.id.ll_equalizer_tips);
     }
 
     @Override

@@ -159,15 +159,15 @@ public final class EQFragment extends BaseBindingFragment {
         Intrinsics.checkNotNull(layoutBinding10);
         // Each view gets a distinct EqClickListener index; the back button uses 11, which no
         // actionView uses, so indices must stay unique.
-        layoutBinding10.actionView0.setOnClickListener(new EqClickListener(this, 0));
+        layoutBinding10.llEqualizerTips.setOnClickListener(new EqClickListener(this, 0));
 
         FragmentEqBinding layoutBinding11 = (FragmentEqBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding11);
-        layoutBinding11.actionView9.setOnClickListener(new EqClickListener(this, 9));
+        layoutBinding11.ivReset.setOnClickListener(new EqClickListener(this, 9));
 
         FragmentEqBinding layoutBinding12 = (FragmentEqBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding12);
-        layoutBinding12.actionView10.setOnClickListener(new EqClickListener(this, 10));
+        layoutBinding12.ivRename.setOnClickListener(new EqClickListener(this, 10));
 
         FragmentEqBinding layoutBinding13 = (FragmentEqBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding13);
@@ -175,43 +175,43 @@ public final class EQFragment extends BaseBindingFragment {
 
         FragmentEqBinding layoutBinding14 = (FragmentEqBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding14);
-        layoutBinding14.actionView12.setOnClickListener(new EqClickListener(this, 12));
+        layoutBinding14.switchBassBoost.setOnClickListener(new EqClickListener(this, 12));
 
         FragmentEqBinding layoutBinding15 = (FragmentEqBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding15);
-        layoutBinding15.actionView13.setOnClickListener(new EqClickListener(this, 13));
+        layoutBinding15.llDefaultEq.setOnClickListener(new EqClickListener(this, 13));
 
         FragmentEqBinding layoutBinding16 = (FragmentEqBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding16);
-        layoutBinding16.actionView1.setOnClickListener(new EqClickListener(this, 1));
+        layoutBinding16.llPopEq.setOnClickListener(new EqClickListener(this, 1));
 
         FragmentEqBinding layoutBinding17 = (FragmentEqBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding17);
-        layoutBinding17.actionView2.setOnClickListener(new EqClickListener(this, 2));
+        layoutBinding17.llClassicalEq.setOnClickListener(new EqClickListener(this, 2));
 
         FragmentEqBinding layoutBinding18 = (FragmentEqBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding18);
-        layoutBinding18.actionView3.setOnClickListener(new EqClickListener(this, 3));
+        layoutBinding18.llJazzEq.setOnClickListener(new EqClickListener(this, 3));
 
         FragmentEqBinding layoutBinding19 = (FragmentEqBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding19);
-        layoutBinding19.actionView4.setOnClickListener(new EqClickListener(this, 4));
+        layoutBinding19.llMovieEq.setOnClickListener(new EqClickListener(this, 4));
 
         FragmentEqBinding layoutBinding20 = (FragmentEqBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding20);
-        layoutBinding20.actionView5.setOnClickListener(new EqClickListener(this, 5));
+        layoutBinding20.llSlowEq.setOnClickListener(new EqClickListener(this, 5));
 
         FragmentEqBinding layoutBinding21 = (FragmentEqBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding21);
-        layoutBinding21.actionView6.setOnClickListener(new EqClickListener(this, 6));
+        layoutBinding21.llCustomEq1.setOnClickListener(new EqClickListener(this, 6));
 
         FragmentEqBinding layoutBinding22 = (FragmentEqBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding22);
-        layoutBinding22.actionView7.setOnClickListener(new EqClickListener(this, 7));
+        layoutBinding22.llCustomEq2.setOnClickListener(new EqClickListener(this, 7));
 
         FragmentEqBinding layoutBinding23 = (FragmentEqBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding23);
-        layoutBinding23.actionView8.setOnClickListener(new EqClickListener(this, 8));
+        layoutBinding23.llCustomEq3.setOnClickListener(new EqClickListener(this, 8));
     }
 
     /**

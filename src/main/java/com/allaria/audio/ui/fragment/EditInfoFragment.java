@@ -62,11 +62,11 @@ public final class EditInfoFragment extends BaseBindingFragment {
     public final void onStop() {
         EditInfoBinding layoutBinding = (EditInfoBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding);
-        layoutBinding.firstInput.setText("");
-        layoutBinding.secondInput.setText("");
-        layoutBinding.thirdInput.setText("");
-        layoutBinding.fourthInput.setText("");
-        layoutBinding.fifthInput.setText("");
+        layoutBinding.phoneInput.setText("");
+        layoutBinding.emailInput.setText("");
+        layoutBinding.verifyCodeInput.setText("");
+        layoutBinding.oldPasswordInput.setText("");
+        layoutBinding.newPasswordInput.setText("");
         PasswordLoginViewModel viewModel = getViewModel();
         k1_2 dialogOwner = viewModel.job;
         // job is null when none was started, and only a present job gets d(null).
@@ -87,18 +87,18 @@ public final class EditInfoFragment extends BaseBindingFragment {
         Intrinsics.checkNotNull(layoutBinding2);
         // Only the fourth and fifth inputs get configureInput, while the first three keep their
         // layout settings.
-        ResourceHelper.configureInput(layoutBinding2.fifthInput);
+        ResourceHelper.configureInput(layoutBinding2.newPasswordInput);
 
         EditInfoBinding layoutBinding3 = (EditInfoBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding3);
-        ResourceHelper.configureInput(layoutBinding3.fourthInput);
+        ResourceHelper.configureInput(layoutBinding3.oldPasswordInput);
 
         EditInfoBinding layoutBinding4 = (EditInfoBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding4);
-        layoutBinding4.firstActionView.setOnClickListener(new EditInfoClickListener(this, 1));
+        layoutBinding4.tvGetVCode.setOnClickListener(new EditInfoClickListener(this, 1));
 
         EditInfoBinding layoutBinding5 = (EditInfoBinding) this.binding;
         Intrinsics.checkNotNull(layoutBinding5);
-        layoutBinding5.secondActionView.setOnClickListener(new EditInfoClickListener(this, 2));
+        layoutBinding5.tvConfirm.setOnClickListener(new EditInfoClickListener(this, 2));
     }
 }
