@@ -16,17 +16,15 @@ import app.databinding.ActivityWhiteNoiseBinding;
 public final class WhiteNoiseActivityBinding implements n5.a_2, ActivityWhiteNoiseBinding {
     public final ConstraintLayout root;
     public final ImageView ivArrow;
-    public final ImageView coverImage;
+    public final ImageView backgroundImage;
     public final LinearLayout titleBar;
-    public final LinearLayout bottomBar;
     public final TextView tvTitle;
 
     public WhiteNoiseActivityBinding(ConstraintLayout root, ImageView backButton, ImageView backgroundImage, LinearLayout titleBar, TextView titleText) {
         this.root = root;
         this.ivArrow = backButton;
-        this.coverImage = backgroundImage;
+        this.backgroundImage = backgroundImage;
         this.titleBar = titleBar;
-        this.bottomBar = titleBar;
         this.tvTitle = titleText;
     }
 
@@ -36,6 +34,6 @@ public final class WhiteNoiseActivityBinding implements n5.a_2, ActivityWhiteNoi
     }
 
     public ImageView getIvBackground() {
-        return coverImage;
+        return backgroundImage;
     }
 }

@@ -17,12 +17,12 @@ public final class ImageTarget extends ImageTargetBase {
 
     @Override // app.image.ImageTargetBase
     public final void onLoadStart(Drawable drawable) {
-        ((WhiteNoiseActivityBinding) this.activity.getBinding()).coverImage.setImageDrawable(drawable);
+        ((WhiteNoiseActivityBinding) this.activity.getBinding()).backgroundImage.setImageDrawable(drawable);
     }
 
     @Override // app.image.ImageTargetBase
     public final void onResourceReady(Object obj) {
         Drawable drawable = (Drawable) obj;
-        ((WhiteNoiseActivityBinding) this.activity.getBinding()).coverImage.setImageDrawable(drawable);
+        ((WhiteNoiseActivityBinding) this.activity.getBinding()).backgroundImage.setImageDrawable(drawable);
     }
 }

@@ -97,12 +97,12 @@ public final class NavDestinationListener implements m_2 {
                     }
                 }
                 WhiteNoiseActivityBinding whiteNoiseBinding2 = (WhiteNoiseActivityBinding) whiteNoiseActivity.getBinding();
-                // i2 starts as 8, so the bottom bar is hidden on the player page and visible (0)
+                // i2 starts as 8, so the title bar is hidden on the player page and visible (0)
                 // elsewhere.
                 if (!z) {
                     i2 = 0;
                 }
-                whiteNoiseBinding2.bottomBar.setVisibility(i2);
+                whiteNoiseBinding2.titleBar.setVisibility(i2);
                 return;
         }
     }
