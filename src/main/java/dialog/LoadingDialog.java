@@ -1,6 +1,7 @@
 package dialog;
 
 import android.animation.ObjectAnimator;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,12 +35,11 @@ public final class LoadingDialog extends BaseBindingDialogFragment {
     public final void initViews() {
         DialogMessageBinding binding = (DialogMessageBinding) getBinding();
         TextView textView = binding.titleText;
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.buttonGroup.contentLayout;
-        constraintLayout.setVisibility(8);
+        constraintLayout.setVisibility(View.GONE);
         ImageView imageView = binding.stateIcon;
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         binding.contentText.setTextColor(getResources().getColor(R.color.text_color_3, null));
         bf.c0_2.t(b1_2.g(this), null, new LoadingDialogTask(this, null, 1), 3);
     }

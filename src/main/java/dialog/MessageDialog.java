@@ -1,5 +1,6 @@
 package dialog;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,8 +29,7 @@ public final class MessageDialog extends BaseBindingDialogFragment {
     public final void initViews() {
         DialogMessageBinding binding = (DialogMessageBinding) getBinding();
         ButtonGroupBinding buttonGroupBinding = binding.buttonGroup;
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        binding.stateIcon.setVisibility(8);
+        binding.stateIcon.setVisibility(View.GONE);
         TextView textView = binding.titleText;
         String language = MultiLanguageUtils.getLanguageSetting().getLanguage();
         // With no stored language setting, the first locale in the current configuration decides.
@@ -40,7 +40,7 @@ public final class MessageDialog extends BaseBindingDialogFragment {
         // The title is only shown for Chinese
         textView.setVisibility(ze.n_2.c0(language, "zh", false) ? 0 : 8);
         ConstraintLayout constraintLayout = (ConstraintLayout) buttonGroupBinding.contentLayout;
-        constraintLayout.setVisibility(0);
+        constraintLayout.setVisibility(View.VISIBLE);
         String title = this.title;
         // A null title or message makes initViews throw, with no listeners attached.
         if (title != null) {

@@ -3,6 +3,7 @@ package com.allaria.audio.ui.fragment;
 import a.a_2;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -50,8 +51,8 @@ public final class WhiteNoiseFragment extends BaseBindingFragment {
         binding.titleBar.titleText.setText(getString(R.string.white_noise));
         WhiteNoiseBinding binding2 = (WhiteNoiseBinding) this.binding;
         Intrinsics.checkNotNull(binding2);
-        // 4 is View.INVISIBLE, so the back button is hidden but still keeps its layout space.
-        binding2.titleBar.backButton.setVisibility(4);
+        // The back button is hidden but still keeps its layout space.
+        binding2.titleBar.backButton.setVisibility(View.INVISIBLE);
     }
 
     @Override
