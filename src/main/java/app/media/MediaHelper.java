@@ -156,10 +156,11 @@ public class MediaHelper implements ModeSource, CancelCallback, g_2, f_2, Releas
 
         // Both keys must yield something other than "-1"; if either is missing, the method reports
         // "-1".
-        if ((!Intrinsics.areEqual("-1", versionCode) && !Intrinsics.areEqual("-1", boardName) ? new BoardInfo() : null) == null) {
+        BoardInfo boardInfo = !Intrinsics.areEqual("-1", versionCode) && !Intrinsics.areEqual("-1", boardName) ? new BoardInfo(versionCode, boardName) : null;
+        if (boardInfo == null) {
             return "-1";
         }
-        VersionResult options = new VersionResult(1);
+        VersionResult options = new VersionResult(1, boardInfo);
         return new Gson().toJson(options);
     }
 
