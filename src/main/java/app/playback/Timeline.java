@@ -92,9 +92,9 @@ public abstract class Timeline {
     public final Pair getPeriodPositionUs(Window window, Period period, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs) {
         Assertions.checkIndex(windowIndex, getWindowCount());
         getWindow(windowIndex, window, defaultPositionProjectionUs);
-        // When the requested position equals this value, the window duration is used instead. If
-        // the duration also equals it, null is returned.
-        if (windowPositionUs == -9223372036854775807L && (windowPositionUs = window.durationUs) == -9223372036854775807L) {
+        // When the requested position equals this value, the window's default position is used
+        // instead. If that also equals it, null is returned.
+        if (windowPositionUs == -9223372036854775807L && (windowPositionUs = window.defaultPositionUs) == -9223372036854775807L) {
             return null;
         }
         int periodIndex = window.firstPeriodIndex;
