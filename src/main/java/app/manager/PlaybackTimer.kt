@@ -19,16 +19,18 @@ internal class PlaybackTimer(
 
     ) : qe.e_2 {
 
-    // The pager that the LaunchedEffect form (a pager state, an interval, a continuation) turns.
+    // The pager that the LaunchedEffect form (a pager state, paused, an interval, a continuation) turns.
     private var pager: Any? = null
+    private var paused = false
 
-    constructor(pager: Any?, durationMs: Long, continuation: Continuation<*>?) : this(durationMs) {
+    constructor(pager: Any?, paused: Boolean, durationMs: Long, continuation: Continuation<*>?) : this(durationMs) {
         this.pager = pager
+        this.paused = paused
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun c(p1: Any?, p2: Any?): Any? {
-        val block: suspend () -> Unit = { repeatLoop(pager as PagerState) }
+        val block: suspend () -> Unit = { if (!paused) repeatLoop(pager as PagerState) }
         return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 

@@ -224,15 +224,16 @@ public abstract class AdComposablesKt {
         int dirty = (composer.f(pagerState) ? 4 : 2) | changed | (composer.g(paused) ? 32 : 16) | 384;
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             Boolean key = paused;
-            // The timer effect is rebuilt only when pagerState itself changed; (dirty & 14) == 4
-            // is the "changed" code of slot 0.
-            boolean stateChanged = (dirty & 14) == 4;
+            // The timer effect is rebuilt when pagerState or paused changed; (dirty & 14) == 4
+            // and (dirty & 112) == 32 are the "changed" codes of slots 0 and 1.
+            boolean stateChanged = (dirty & 14) == 4 | (dirty & 112) == 32;
             Object effect = composer.L();
             if (stateChanged || effect == androidx.compose.runtime.n_2.a) {
-                effect = new PlaybackTimer(pagerState, 3000L, null);
+                effect = new PlaybackTimer(pagerState, paused, 3000L, null);
                 composer.h0(effect);
             }
-            // The effect is keyed on paused, so it starts again each time paused flips.
+            // The effect is keyed on paused, so it starts again each time paused flips, and turns no
+            // page while paused.
             androidx.compose.runtime.u_2.d(composer, key, (qe.e_2) effect);
             // the interval always takes its default of 3000 ms
             interval = 3000L;
