@@ -225,7 +225,7 @@ object SpeakerController {
     fun setAlarm(index: Int, baseMode: BaseMode, hour: Int, minute: Int, second: Int = 0) {
         val content = byteArrayOf(
             0xFE.toByte(), 0x1F,
-            0x00, 0x00, 0x08,
+            0x00, 0x00, 0x07,
             index.toByte(), baseMode.value.toByte(),
             hour.toByte(), minute.toByte(), second.toByte(), // hour, minute, second
             0x00, 0x00
