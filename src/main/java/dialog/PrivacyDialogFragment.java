@@ -22,6 +22,10 @@ import ze.g_2;
 public final class PrivacyDialogFragment extends BaseBindingDialogFragment {
     public DialogActionListener listener;
 
+    public PrivacyDialogFragment() {
+        this(DialogPrivacyBindingInflater.INFLATER, false);
+    }
+
     public PrivacyDialogFragment(c_2 bindingInflater, boolean cancelable) {
         super(bindingInflater, cancelable);
     }

@@ -34,6 +34,17 @@ public class SplashTest extends AppTest {
     }
 
     @Test
+    public void consentAskedBeforeARotationIsGivenAfterIt() {
+        SplashActivity splash = launch().recreate().get();
+        DialogFragment dialog = (DialogFragment) shown(splash, "PrivacyDialogFragment");
+
+        click(dialog.requireDialog().findViewById(R.id.tv_agree));
+
+        assertTrue(SpUtil.getInstance().getBoolean("is_agree_policy", false));
+        next(splash, MainActivity.class);
+    }
+
+    @Test
     public void disagreeClosesTheAppWithoutConsent() {
         SplashActivity splash = launch().get();
         DialogFragment dialog = (DialogFragment) shown(splash, "PrivacyDialogFragment");

@@ -47,6 +47,10 @@ public final class SplashActivity extends AppCompatActivity {
         if (getSupportFragmentManager().findFragmentByTag("PrivacyDialogFragment") == null) {
             PrivacyDialogFragment dialog = (PrivacyDialogFragment) new SplashActionProvider(this, 0).invoke();
             dialog.show(getSupportFragmentManager(), "PrivacyDialogFragment");
+        } else {
+            // The dialog restored after a configuration change gets the listener its buttons call.
+            ((PrivacyDialogFragment) getSupportFragmentManager().findFragmentByTag("PrivacyDialogFragment")).listener =
+                    ((PrivacyDialogFragment) new SplashActionProvider(this, 0).invoke()).listener;
         }
     }
 
