@@ -61,6 +61,7 @@ public class BluetoothDeviceBase {
     private final ScheduledExecutorService watchdog = Executors.newSingleThreadScheduledExecutor();
     private final LinkedBlockingQueue<byte[]> inbound = new LinkedBlockingQueue<>();
     private final Semaphore writeDone = new Semaphore(0);
+    private volatile boolean writeFailed;
     private final BluetoothGattCallback gattCallback = new Callback();
     private volatile BluetoothGatt gatt;
     private volatile BluetoothGattCharacteristic writeCharacteristic;
@@ -156,7 +157,7 @@ public class BluetoothDeviceBase {
         try {
             for (int from = 0; from < data.length; from += WRITE_CHUNK) {
                 characteristic.setValue(Arrays.copyOfRange(data, from, Math.min(data.length, from + WRITE_CHUNK)));
-                if (!current.writeCharacteristic(characteristic) || !this.writeDone.tryAcquire(WRITE_TIMEOUT_MS, TimeUnit.MILLISECONDS)) {
+                if (!current.writeCharacteristic(characteristic) || !this.writeDone.tryAcquire(WRITE_TIMEOUT_MS, TimeUnit.MILLISECONDS) || this.writeFailed) {
                     return false;
                 }
             }
@@ -278,6 +279,7 @@ public class BluetoothDeviceBase {
 
         @Override
         public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
+            writeFailed = status != BluetoothGatt.GATT_SUCCESS;
             writeDone.release();
         }
     }
